@@ -1,0 +1,29 @@
+package application;
+
+import java.util.Comparator;
+
+/**
+ * Orders crabs by move sprite Y, the largest first. Nulls and gaps under 1 px count as equal.
+ */
+public class OK_C_LV_SortAlgorithm_ForCrabs implements Comparator<sCrabElement> {
+
+	@Override
+	public int compare(sCrabElement crab_01_, sCrabElement crab_02_) {
+		int i = 0;
+		
+		if (crab_01_ == null 
+			|| crab_02_ == null 
+			|| crab_01_.pSprite_Move == null
+			|| crab_02_.pSprite_Move == null
+			)
+		    return i;
+		
+			float crab_01_Pos = crab_01_.pSprite_Move.getPosY();
+			float crab_02_Pos = crab_02_.pSprite_Move.getPosY();;
+			
+			i = (int)(crab_02_Pos - crab_01_Pos);
+		
+		return i;
+	}
+
+}

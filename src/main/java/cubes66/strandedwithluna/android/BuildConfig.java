@@ -1,0 +1,5 @@
+package cubes66.strandedwithluna.android;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
