@@ -231,7 +231,7 @@ public class OK_C_Menu_Level_000
 				// no row follows.
 				int zeile = 0;
 				// The first and last rows are all zeros, like the left-hand columns of every row.
-				m_pTerrain.init_Part03_initTextureIDs( zeile,  0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0  );    zeile++;
+				m_pTerrain.init_Part03_initTextureIDs( zeile,  0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0  );    zeile++;
 				
 				m_pTerrain.init_Part03_initTextureIDs( zeile,  0, 0, 0, 0, 36, 10,  3,  8, 35,  0,  0,  0,  0,  0,  0,  0,  0,  0,  0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0  );    zeile++;
 				m_pTerrain.init_Part03_initTextureIDs( zeile,  0, 0, 0, 36,  1,  9,  9,  9,  7,  0,  0,  0,  0,  0,  0,  0,  0,  0,  0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0  );    zeile++;

@@ -15,6 +15,9 @@ public class OK_G_sCommandManager
 	//singleton instance
 	private static OK_G_sCommandManager m_Instance = new OK_G_sCommandManager();				//Singleton instance of this class
 	
+	//singleton
+	public static OK_G_sCommandManager getInstance() {return m_Instance;}
+	
 	//methods
 	public void setMinValidCommandPriorityLevel(OK_G_eCommandPriorityLevel value_) {m_CurrentMinimunValidCommandPriorityLevel = value_;}
 	public OK_G_eCommandPriorityLevel getMinValidCommandPriorityLevel() {return m_CurrentMinimunValidCommandPriorityLevel;}

@@ -341,7 +341,7 @@ public class OK_G_sTextureManager
 					// Without blending, fillRectangle stores each pixel's alpha as given instead
 					// of mixing it with what is underneath. This setting is static and is not
 					// restored afterwards.
-					Pixmap.setBlending(Pixmap.Blending.None);
+					pPixmap.setBlending(Pixmap.Blending.None);
 					
 					for (int x = 0; x < sizeX; x++)
 					{

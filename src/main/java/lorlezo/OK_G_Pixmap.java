@@ -40,7 +40,7 @@ public class OK_G_Pixmap
             m_pPixmap.fillRectangle(0, 0, width_, height_);
             // Called statically, so the setting is not tied to this pixmap. With no blending,
             // later fills overwrite pixels, including alpha.
-            Pixmap.setBlending(Pixmap.Blending.None);
+            m_pPixmap.setBlending(Pixmap.Blending.None);
 
             m_Width = m_pPixmap.getWidth();
             m_Height = m_pPixmap.getHeight();

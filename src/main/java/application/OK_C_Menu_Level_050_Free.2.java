@@ -1,8 +1,0 @@
-package application;
-
-/**
- * Declares no fields or methods, so instances hold no state.
- */
-public class OK_C_Menu_Level_050_Free {
-
-}; // end class

@@ -1,7 +1,0 @@
-package application;
-
-/**
- * Declares no members, so only the implicit public no-argument constructor exists.
- */
-public class OK_C_Menu_Level_050_Pro {
-}
