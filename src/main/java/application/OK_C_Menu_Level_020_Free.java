@@ -2090,11 +2090,11 @@ public class OK_C_Menu_Level_020_Free {
                    // The tiger's color follows the type of the object the player is heading to
                    switch( m_pObjectList.getPlayer().getAssignedDesitnationObject().getObjectType() )
                      {
-                      case OBJECT_eTigerOrange:
+                      case OBJECT_TYPE_Tiger_Area__OrangeTiger:
                         bCaughtTigerOrange = true;
                         break;
 
-                      case OBJECT_eTigerWhite:
+                      case OBJECT_TYPE_Tiger_Area__GrayTiger:
                         bCaughtTigerOrange = false;
                         break;
                         

@@ -2175,14 +2175,14 @@ public class OK_C_Menu_Level_030_Free
 			// one loading step per frame
 			switch (m_pLoadingScreen.getLoadingState())
 			{
-			case LOADING_NULL: break;
-			case LOADING_WATER: init_01_Water(); break;
-			case LOADING_TERRAIN: init_02_Terrain(); break;
-			case LOADING_OBJECTS: init_03_Objects(); break;
-			case LOADING_SOUNDS: init_04_Sounds(); break;
-			case LOADING_OTHER: init_05_Other(); break;
-			case LOADING_SETDEFAULTLEVELVALUES: init_06_SetDefaultLevelValues(); break;
-			case LOADING_LEVELISLOADED: 
+			case INIT_UNDEFINED: break;
+			case INIT_WATER: init_01_Water(); break;
+			case INIT_TERRAIN: init_02_Terrain(); break;
+			case INIT_PLAYER_AND_OBJECTS: init_03_Objects(); break;
+			case INIT_SOUNDS: init_04_Sounds(); break;
+			case INIT_OTHER: init_05_Other(); break;
+			case INIT_SET_DEFAULT_VALUES: init_06_SetDefaultLevelValues(); break;
+			case INIT_DONE: 
 				m_bInitDone=true;
 				if(m_pLoadingScreen!=null)
 				{

@@ -98,6 +98,7 @@ public class OK_G_sCommandManager
 					if(OK_G_sTime.getInstance().getElapsedTimeSinceApplicationStartInMS() > (m_pCommandList.get(i).getAddingTimeInMS() + 10000))
 					{
 						m_pCommandList.remove(i);
+						i--;
 					}
 				}
 			}
