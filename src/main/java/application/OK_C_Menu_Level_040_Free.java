@@ -2238,25 +2238,25 @@ private void frameUpdate() {
             // the loading screen can be drawn between steps.
             switch(m_pLoadingScreen.getLoadingState())
             {
-                case LOADING_01: 
+                case INIT_WATER: 
                     init_01_Water();
                     break;
-                case LOADING_02: 
+                case INIT_TERRAIN: 
                     init_02_Terrain();
                     break;
-                case LOADING_03: 
+                case INIT_PLAYER_AND_OBJECTS: 
                     init_03_Objects();
                     break;
-                case LOADING_04: 
+                case INIT_SOUNDS: 
                     init_04_Sounds();
                     break;
-                case LOADING_05: 
+                case INIT_OTHER: 
                     init_05_Other();
                     break;
-                case LOADING_06: 
+                case INIT_SET_DEFAULT_VALUES: 
                     init_06_SetDefaultLevelValues();
                     break;
-                case LOADING_FINISHED: 
+                case INIT_DONE: 
                     //All loadings are done
                     m_bInitDone  =  true;
                     

@@ -2241,12 +2241,12 @@ public class OK_C_Menu_Level_040_Pro
 								// the small-spider game.
 								switch(this.m_pObjectList.getPlayer().getAssignedDesitnationObject().getObjectType())
 								{
-									case OBJECT_Spider_01_Small:
+									case OBJECT_TYPE_Spider_Area__SmallSpider:
 									{
 										bCatchBigSpider = false;
 									}
 									break;
-									case OBJECT_Spider_02_Big:
+									case OBJECT_TYPE_Spider_Area__BigSpider:
 									{
 										bCatchBigSpider = true;
 									}
@@ -2397,15 +2397,15 @@ public class OK_C_Menu_Level_040_Pro
 			// Each call runs at most one loading step and then still renders the rest of the
 			// frame, so the level is built across several frames.
 			switch(m_pLoadingScreen.getLoadingState()){
-			case DO_NOTHING_RIGHT_NOW:  {  break; }
-			case LOAD_WATER: {  init_01_Water();			break;  }
-			case LOAD_TERRAIN: {  init_02_Terrain();			break;  }
-			case LOAD_OBJECTS: {  init_03_Objects();			break;  }
-			case LOAD_SOUNDS: {  init_04_Sounds();			break;  }
-			case LOAD_OTHER_THINGS: { init_05_Other();			break;  }
-			case LOAD_SET_DEFAULT_VALUES: { init_06_SetDefaultLevelValues();			break;  }
+			case INIT_UNDEFINED:  {  break; }
+			case INIT_WATER: {  init_01_Water();			break;  }
+			case INIT_TERRAIN: {  init_02_Terrain();			break;  }
+			case INIT_PLAYER_AND_OBJECTS: {  init_03_Objects();			break;  }
+			case INIT_SOUNDS: {  init_04_Sounds();			break;  }
+			case INIT_OTHER: { init_05_Other();			break;  }
+			case INIT_SET_DEFAULT_VALUES: { init_06_SetDefaultLevelValues();			break;  }
 
-			case FINISHED_READ_WRITE: {  
+			case INIT_DONE: {  
 				// Only from here on does the sprite-batch section below draw anything, even if
 				// some parts were built earlier.
 				m_bInitDone = true;

@@ -2238,27 +2238,27 @@ if((m_pObjectList != null) && m_pObjectList.getAmountOfAllObjectsOfThisClassType
 			
 			switch (m_pLoadingScreen.getLoadingState())		
 			{		
-			case DO_init_01_Water:		
+			case INIT_WATER:		
 				init_01_Water();	
 				break;	
-			case DO_init_02_Terrain:		
+			case INIT_TERRAIN:		
 				init_02_Terrain();	
 				break;	
-			case DO_init_03_Objects:		
+			case INIT_PLAYER_AND_OBJECTS:		
 				init_03_Objects();	
 				break;	
-			case DO_init_04_Sounds:		
+			case INIT_SOUNDS:		
 				init_04_Sounds();	
 				break;	
-			case DO_init_05_Other:		
+			case INIT_OTHER:		
 				init_05_Other();	
 				break;	
-			case DO_init_06_SetDefaultLevelValues:		
+			case INIT_SET_DEFAULT_VALUES:		
 				init_06_SetDefaultLevelValues();	
 				break;	
 			// This is the last state. After the loading screen is released, later frames skip the
 			// whole switch.
-			case DO_init_07_Done:		
+			case INIT_DONE:		
 				m_bInitDone = true;	
 				
 				//delete loading screen here!		

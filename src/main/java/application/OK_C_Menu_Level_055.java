@@ -1845,11 +1845,11 @@ public class OK_C_Menu_Level_055 {
 						// variant.
 						switch(this.m_pObjectList.getPlayer().getAssignedDesitnationObject().getObjectType())
 						{
-							case OBJECT_TYPE_CatchOrangeTigerTrap:
+							case OBJECT_TYPE_Tiger_Area__OrangeTiger:
 								catchOrangeTiger = true;
 								break;
 							
-							case OBJECT_TYPE_CatchWhiteTigerTrap:
+							case OBJECT_TYPE_Tiger_Area__GrayTiger:
 								catchOrangeTiger = false;
 								break;
 
@@ -1936,11 +1936,11 @@ public class OK_C_Menu_Level_055 {
 						// spider trap starts the small-spider variant.
 						switch(this.m_pObjectList.getPlayer().getAssignedDesitnationObject().getObjectType())
 						{
-							case OBJECT_TYPE_CatchBigSpiderTrap:
+							case OBJECT_TYPE_Spider_Area__BigSpider:
 								bCatchBigSpider = true;
 								break;
 							
-							case OBJECT_TYPE_CatchSmallSpiderTrap:
+							case OBJECT_TYPE_Spider_Area__SmallSpider:
 								bCatchBigSpider = false;
 								break;	
 
@@ -2042,12 +2042,12 @@ public class OK_C_Menu_Level_055 {
 						// count are set together in each case.
 						switch(this.m_pObjectList.getPlayer().getAssignedDesitnationObject().getObjectType())
 						{
-							case OBJECT_TYPE_CatchBigCrabTrap:
+							case OBJECT_TYPE_Crab_Area__BigCrab:
 								bCatchBigCrab = true;
 								numCrabsInMinigame = OK_G_sMathHelper.getInstance().getRandomNumber(this.m_MinBigCrabsInMinigame07, this.m_MaxBigCrabsInMinigame07);
 								break;
 							
-							case OBJECT_TYPE_CatchSmallCrabTrap:
+							case OBJECT_TYPE_Crab_Area__SmallCrab:
 								bCatchBigCrab = false;
 								numCrabsInMinigame = OK_G_sMathHelper.getInstance().getRandomNumber(this.m_MinSmallCrabsInMinigame07, this.m_MaxSmallCrabsInMinigame07);
 								break;

@@ -195,6 +195,141 @@ public class OK_C_Menu_Level_060
         }
     }
 
+	  /**
+	   * Builds the terrain as its siblings do: base setup, the 69 texture entries, the 40 by 40
+	   * grid, then the floor and collision map. Nothing happens if a terrain already exists.
+	   */
+	  private void init_02_Terrain()
+	  {
+		      if( m_pTerrain == null )
+		      {
+		        m_pTerrain = null;
+		        m_pTerrain = new OK_C_LV_Terrain();
+		        
+		        if( m_pTerrain != null )
+		        {
+		          m_pTerrain.init_Part01();
+
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_01.1_v0.png", "terrain_decals/decal_01.1_v1.png", "terrain_decals/decal_01.1_v0.png", "terrain_decals/decal_01.1_v2.png", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_02.1_v0.png", "terrain_decals/decal_02.1_v1.png", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_03.1_v1.png", "terrain_decals/decal_03.1_v1.png", "terrain_decals/decal_03.1_v2.png", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_04.1_v0.png", "terrain_decals/decal_04.1_v1.png", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_05.1_v0.png", "terrain_decals/decal_05.1_v1.png", "terrain_decals/decal_05.1_v0.png", "terrain_decals/decal_05.1_v2.png", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_06.1_v0.png", "terrain_decals/decal_06.1_v1.png", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_07.1_v0.png", "terrain_decals/decal_07.1_v1.png", "terrain_decals/decal_07.1_v0.png", "terrain_decals/decal_07.1_v2.png", "terrain_decals/decal_07.1_v0.png", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_08.1_v0.png", "terrain_decals/decal_08.1_v1.png", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_09.1_v0.png", "terrain_decals/decal_09.1_v1.png", "terrain_decals/decal_09.1_v1.png", "terrain_decals/decal_09.1_v4.png", "terrain_decals/decal_09.1_v6.png", "terrain_decals/decal_09.1_v5.png", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_10.1_v0.png", "terrain_decals/decal_10.1_v1.png", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_11.1_v0.png", "terrain_decals/decal_11.1_v1.png", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_12.1_v0.png", "terrain_decals/decal_12.1_v1.png", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_13.1_v0.png", "terrain_decals/decal_13.1_v1.png", "terrain_decals/decal_13.1_v0.png", "terrain_decals/decal_13.1_v2.png", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_14.1_v0.png", "terrain_decals/decal_14.1_v1.png", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_15.1_v0.png", "terrain_decals/decal_15.1_v1.png", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_16.1_v0.png", "terrain_decals/decal_16.1_v1.png", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_17.1_v0.png", "terrain_decals/decal_17.1_v1.png", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_18.1_v0.png", "terrain_decals/decal_18.1_v1.png", "terrain_decals/decal_18.1_v2.png", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_19.1_v0.png", "terrain_decals/decal_19.1_v1.png", "terrain_decals/decal_19.1_v2.png", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_20.1_v0.png", "terrain_decals/decal_20.1_v1.png", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_21.1_v0.png", "terrain_decals/decal_21.1_v1.png", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_22.1_v0.png", "terrain_decals/decal_22.1_v1.png", "terrain_decals/decal_22.1_v0.png", "terrain_decals/decal_22.1_v2.png", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_23.1_v0.png", "terrain_decals/decal_23.1_v1.png", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_24.1_v0.png", "terrain_decals/decal_24.1_v1.png", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_25.1_v0.png", "terrain_decals/decal_25.1_v1.png", "terrain_decals/decal_25.1_v2.png", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_26.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_27.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_28.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_29.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_30.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_31.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_32.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_33.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_34.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_35.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_36.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_37.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_38.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_39.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_40.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_41.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_42.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_43.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_44.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_45.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_46.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_47.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_48.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_49.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_50.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_51.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_52.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_53.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_54.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_55.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_56.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_57.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_58.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_59.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_60.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_61.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_62.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_63.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_64.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_65.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_66.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_67.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_68.1_v0.png", "", "", "", "", "", "", "" );
+		          m_pTerrain.init_Part02_addTexturePair( "terrain_decals/decal_69.1_v1.png", "terrain_decals/decal_69.1_v2.png", "terrain_decals/decal_69.1_v3.png", "terrain_decals/decal_69.1_v4.png", "", "", "", "" );
+		          
+		          // One rectangular island: two rings of sea (0), a coast ring (corners 36/35/33/34, edges
+		          // 3, 18, 25, 19 with their end pieces), sand (9) inside, and a lake whose water fills rows and
+		          // columns 26 to 31, its shore the same coast pieces turned to face it.
+		          int zeile = 0;
+		          
+		          m_pTerrain.init_Part03_initTextureIDs( zeile, 0,0,0,0,0,0,0,0,0,0,  0,0,0,0,0,0,0,0,0,0,  0,0,0,0,0,0,0,0,0,0,  0,0,0,0,0,0,0,0,0,0 );    zeile++;
+		          m_pTerrain.init_Part03_initTextureIDs( zeile, 0,0,0,0,0,0,0,0,0,0,  0,0,0,0,0,0,0,0,0,0,  0,0,0,0,0,0,0,0,0,0,  0,0,0,0,0,0,0,0,0,0 );    zeile++;
+		          m_pTerrain.init_Part03_initTextureIDs( zeile, 0,0,36,10,3,3,3,3,3,3,  3,3,3,3,3,3,3,3,3,3,  3,3,3,3,3,3,3,3,3,3,  3,3,3,3,3,3,8,35,0,0 );    zeile++;
+		          m_pTerrain.init_Part03_initTextureIDs( zeile, 0,0,11,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,7,0,0 );    zeile++;
+		          m_pTerrain.init_Part03_initTextureIDs( zeile, 0,0,18,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,25,0,0 );    zeile++;
+		          m_pTerrain.init_Part03_initTextureIDs( zeile, 0,0,18,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,25,0,0 );    zeile++;
+		          m_pTerrain.init_Part03_initTextureIDs( zeile, 0,0,18,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,25,0,0 );    zeile++;
+		          m_pTerrain.init_Part03_initTextureIDs( zeile, 0,0,18,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,25,0,0 );    zeile++;
+		          m_pTerrain.init_Part03_initTextureIDs( zeile, 0,0,18,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,25,0,0 );    zeile++;
+		          m_pTerrain.init_Part03_initTextureIDs( zeile, 0,0,18,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,25,0,0 );    zeile++;
+		          m_pTerrain.init_Part03_initTextureIDs( zeile, 0,0,18,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,25,0,0 );    zeile++;
+		          m_pTerrain.init_Part03_initTextureIDs( zeile, 0,0,18,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,25,0,0 );    zeile++;
+		          m_pTerrain.init_Part03_initTextureIDs( zeile, 0,0,18,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,25,0,0 );    zeile++;
+		          m_pTerrain.init_Part03_initTextureIDs( zeile, 0,0,18,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,25,0,0 );    zeile++;
+		          m_pTerrain.init_Part03_initTextureIDs( zeile, 0,0,18,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,25,0,0 );    zeile++;
+		          m_pTerrain.init_Part03_initTextureIDs( zeile, 0,0,18,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,25,0,0 );    zeile++;
+		          m_pTerrain.init_Part03_initTextureIDs( zeile, 0,0,18,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,25,0,0 );    zeile++;
+		          m_pTerrain.init_Part03_initTextureIDs( zeile, 0,0,18,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,25,0,0 );    zeile++;
+		          m_pTerrain.init_Part03_initTextureIDs( zeile, 0,0,18,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,25,0,0 );    zeile++;
+		          m_pTerrain.init_Part03_initTextureIDs( zeile, 0,0,18,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,25,0,0 );    zeile++;
+		          m_pTerrain.init_Part03_initTextureIDs( zeile, 0,0,18,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,25,0,0 );    zeile++;
+		          m_pTerrain.init_Part03_initTextureIDs( zeile, 0,0,18,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,25,0,0 );    zeile++;
+		          m_pTerrain.init_Part03_initTextureIDs( zeile, 0,0,18,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,25,0,0 );    zeile++;
+		          m_pTerrain.init_Part03_initTextureIDs( zeile, 0,0,18,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,25,0,0 );    zeile++;
+		          m_pTerrain.init_Part03_initTextureIDs( zeile, 0,0,18,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,25,0,0 );    zeile++;
+		          m_pTerrain.init_Part03_initTextureIDs( zeile, 0,0,18,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,21,19,19,19,  19,15,9,9,9,9,9,25,0,0 );    zeile++;
+		          m_pTerrain.init_Part03_initTextureIDs( zeile, 0,0,18,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,24,34,0,0,0,  0,33,16,9,9,9,9,25,0,0 );    zeile++;
+		          m_pTerrain.init_Part03_initTextureIDs( zeile, 0,0,18,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,25,0,0,0,0,  0,0,18,9,9,9,9,25,0,0 );    zeile++;
+		          m_pTerrain.init_Part03_initTextureIDs( zeile, 0,0,18,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,25,0,0,0,0,  0,0,18,9,9,9,9,25,0,0 );    zeile++;
+		          m_pTerrain.init_Part03_initTextureIDs( zeile, 0,0,18,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,25,0,0,0,0,  0,0,18,9,9,9,9,25,0,0 );    zeile++;
+		          m_pTerrain.init_Part03_initTextureIDs( zeile, 0,0,18,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,25,0,0,0,0,  0,0,18,9,9,9,9,25,0,0 );    zeile++;
+		          m_pTerrain.init_Part03_initTextureIDs( zeile, 0,0,18,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,6,35,0,0,0,  0,36,17,9,9,9,9,25,0,0 );    zeile++;
+		          m_pTerrain.init_Part03_initTextureIDs( zeile, 0,0,18,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,4,3,3,3,  3,2,9,9,9,9,9,25,0,0 );    zeile++;
+		          m_pTerrain.init_Part03_initTextureIDs( zeile, 0,0,18,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,25,0,0 );    zeile++;
+		          m_pTerrain.init_Part03_initTextureIDs( zeile, 0,0,18,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,25,0,0 );    zeile++;
+		          m_pTerrain.init_Part03_initTextureIDs( zeile, 0,0,18,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,25,0,0 );    zeile++;
+		          m_pTerrain.init_Part03_initTextureIDs( zeile, 0,0,12,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,9,9,9,  9,9,9,9,9,9,9,23,0,0 );    zeile++;
+		          m_pTerrain.init_Part03_initTextureIDs( zeile, 0,0,33,14,19,19,19,19,19,19,  19,19,19,19,19,19,19,19,19,19,  19,19,19,19,19,19,19,19,19,19,  19,19,19,19,19,19,20,34,0,0 );    zeile++;
+		          m_pTerrain.init_Part03_initTextureIDs( zeile, 0,0,0,0,0,0,0,0,0,0,  0,0,0,0,0,0,0,0,0,0,  0,0,0,0,0,0,0,0,0,0,  0,0,0,0,0,0,0,0,0,0 );    zeile++;
+		          m_pTerrain.init_Part03_initTextureIDs( zeile, 0,0,0,0,0,0,0,0,0,0,  0,0,0,0,0,0,0,0,0,0,  0,0,0,0,0,0,0,0,0,0,  0,0,0,0,0,0,0,0,0,0 );
+		          m_pTerrain.init_Part04_initFloorAndCollisionMap(); 
+		        }
+		      }
+	  }
+
     // Creates the level objects from the colours of the objects image, or loads
     // the saved objects and player when the level is not being restarted.
     private void init_03_Objects() {
@@ -2241,16 +2376,16 @@ public class OK_C_Menu_Level_060
 			// between.
 			switch (m_pLoadingScreen.getLoadingState())
 			{
-			    case AWAITING_INIT: break;
-			    case WATER: init_01_Water(); break;
-			    case TERRAIN: init_02_Terrain(); break;
-			    case OBJECTS: init_03_Objects(); break;
-			    case SOUNDS: init_04_Sounds(); break;
-			    case OTHER: init_05_Other(); break;
-			    case SET_DEFAULT_LEVEL_VALUES: init_06_SetDefaultLevelValues(); break;
+			    case INIT_UNDEFINED: break;
+			    case INIT_WATER: init_01_Water(); break;
+			    case INIT_TERRAIN: init_02_Terrain(); break;
+			    case INIT_PLAYER_AND_OBJECTS: init_03_Objects(); break;
+			    case INIT_SOUNDS: init_04_Sounds(); break;
+			    case INIT_OTHER: init_05_Other(); break;
+			    case INIT_SET_DEFAULT_VALUES: init_06_SetDefaultLevelValues(); break;
 			    // Once DONE is reached the loading screen is released and set to null, so this
 			    // switch is never entered again and no init step runs twice.
-			    case DONE: m_bInitDone = true; if (m_pLoadingScreen != null) { m_pLoadingScreen.deInit(); m_pLoadingScreen = null; } break;					   
+			    case INIT_DONE: m_bInitDone = true; if (m_pLoadingScreen != null) { m_pLoadingScreen.deInit(); m_pLoadingScreen = null; } break;					   
 			}
 		}
 		
