@@ -1,0 +1,105 @@
+package application;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import java.lang.reflect.Field;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.android.AndroidGraphics;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import lanterel.OK_G_sDataManager_ForPreferences;
+import lorlezo.OK_G_EButton;
+import stubs.Device;
+
+/** A player's way onto an island for the level tests: from the map into a level and back, and the finger that drags or steers. */
+final class Islands {
+
+	private static long touchDownTime;
+
+	private Islands() {
+	}
+
+	/** Starts the app with these islands unlocked (as the escapes before them would have left it) and taps Play. */
+	static Device startAtTheMap(String... unlockedIslands) {
+		Device device = new Device();
+		for (String island : unlockedIslands)
+			OK_G_sDataManager_ForPreferences.getInstance().writeToPreference_boolean("b_IsIsland_" + island + "_Unlocked", true);
+		OK_G_sDataManager_ForPreferences.getInstance().flush();
+		device.frames(320);
+		device.tap(1250, 20);
+		device.frames(10);
+		assertEquals("RENDER_MENU_swl_Main", device.menu());
+		return device;
+	}
+
+	/**
+	 * Drags the map until the island shows, taps it and then its Restart (or Continue) button; returns the level
+	 * once its loading screen is gone and Luna stands in it.
+	 */
+	static Object play(Device device, String island, boolean restart) throws ReflectiveOperationException {
+		Object mainMenu = field(gameLoop(), "m_pMenu_Main");
+		OK_G_EButton islandButton = (OK_G_EButton) field(mainMenu, "m_pIsland_" + island);
+		for (int drags = 0; drags < 6 && islandButton.getPosX_Center() > 1100; drags++) {
+			touch(device, MotionEvent.ACTION_DOWN, 1100, 600);
+			for (int i = 1; i <= 15; i++)
+				touch(device, MotionEvent.ACTION_MOVE, 1100 - 100 * Math.min(i, 10), 600);
+			touch(device, MotionEvent.ACTION_UP, 100, 600);
+		}
+		tapOn(device, islandButton);
+		tapOn(device, (OK_G_EButton) field(mainMenu, restart ? "m_pButton_StartANewGameOnAnIsland" : "m_pButton_ContinueAGameOnAnIsland"));
+		device.frames(10);
+		assertEquals("RENDER_MENU_swl_Level_" + island, device.menu());
+		Object level = field(gameLoop(), "m_pMenu_Level_" + island);
+		assertNull(field(level, "m_pLoadingScreen", "mp_LoadingScreen"));
+		assertNotNull(player(level).getObject());
+		return level;
+	}
+
+	/** The top bar's "Return to map" saves the game and leaves for the main menu. */
+	static void returnToTheMap(Device device) {
+		device.tap(1230, 690);
+		for (int i = 0; i < 200 && !device.menu().equals("RENDER_MENU_swl_Main"); i++)
+			device.frames(1);
+		assertEquals("RENDER_MENU_swl_Main", device.menu());
+	}
+
+	static C_Player player(Object level) throws ReflectiveOperationException {
+		return ((OK_C_LV_ObjectList) field(level, "m_pObjectList", "mp_ObjectList")).getPlayer();
+	}
+
+	static void tapOn(Device device, OK_G_EButton button) {
+		device.tap(button.getPosX() + button.getWidth() / 2, button.getPosY() + button.getHeight() / 2);
+	}
+
+	/** One finger event at (x, y) in the game's coordinates, then a frame: down, move (the finger held down) or up. */
+	static void touch(Device device, int action, float x, float y) {
+		if (action == MotionEvent.ACTION_DOWN)
+			touchDownTime = SystemClock.uptimeMillis();
+		AndroidGraphics graphics = (AndroidGraphics) Gdx.graphics;
+		MotionEvent event = MotionEvent.obtain(touchDownTime, SystemClock.uptimeMillis(), action, x, Device.HEIGHT - y, 0);
+		graphics.getView().dispatchTouchEvent(event);
+		event.recycle();
+		device.frames(1);
+	}
+
+	static Object gameLoop() throws ReflectiveOperationException {
+		return field(Gdx.app.getApplicationListener(), "m_GameLoop");
+	}
+
+	/** The first of the named fields the object has (the levels name their parts m_p… or mp_…). */
+	static Object field(Object object, String... names) throws ReflectiveOperationException {
+		for (String name : names)
+			try {
+				Field field = object.getClass().getDeclaredField(name);
+				field.setAccessible(true);
+				return field.get(object);
+			} catch (NoSuchFieldException e) {
+				// the next name
+			}
+		throw new NoSuchFieldException(names[0]);
+	}
+}

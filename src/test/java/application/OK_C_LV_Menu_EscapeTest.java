@@ -1,0 +1,83 @@
+package application;
+
+import static application.Islands.field;
+import static application.Islands.play;
+import static application.Islands.returnToTheMap;
+import static application.Islands.startAtTheMap;
+import static application.Islands.tapOn;
+import static application.Islands.touch;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.badlogic.gdx.Gdx;
+
+import android.view.MotionEvent;
+import engine.OK_G_Globals;
+import lanterel.OK_G_sDataManager_ForPreferences;
+import lorlezo.OK_G_EButton;
+import stubs.Device;
+
+/**
+ * Escaping from an island by its exit. On the surface islands the exit lies out at sea, far from where Luna
+ * starts; on the Sunken Ship island it stands beside the jetty she starts on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OK_C_LV_Menu_EscapeTest {
+
+	private Device device;
+	private Object level;
+
+	@Test
+	public void theExitRefusesWhileTasksAreOpenAndUnlocksTheNextIslandWhenAllAreDone() throws Exception {
+		device = startAtTheMap("035_Pro");
+		level = play(device, "035_Pro", true);
+		// A few steps along the jetty towards the exit: a finger on the left of the steering wheel.
+		Object world = field(level, "m_pUnderwaterWorld");
+		float wheelX = (Float) field(world, "m_CenterPosX_OfThe_SteeringWheel"), wheelY = (Float) field(world, "m_CenterPosY_OfThe_SteeringWheel");
+		touch(device, MotionEvent.ACTION_DOWN, wheelX - 27, wheelY);
+		device.frames(20);
+		touch(device, MotionEvent.ACTION_UP, wheelX - 27, wheelY);
+
+		Object escapeMenu = tryToEscape();
+		assertEquals("You can only escape from this island if you have completed all tasks in the survival guide.", field(escapeMenu, "m_MainMessage"));
+		tapOn(device, (OK_G_EButton) field(escapeMenu, "m_pButton_OK"));
+		assertNull(field(level, "m_pMenu_Escape"));
+		assertEquals("RENDER_MENU_swl_Level_035_Pro", device.menu());
+
+		// The saved game of an island played through: every task at its goal (as the game saves it after all were done).
+		returnToTheMap(device);
+		OK_G_sDataManager_ForPreferences preferences = OK_G_sDataManager_ForPreferences.getInstance();
+		for (Map.Entry<String, ?> entry : Gdx.app.getPreferences(OK_G_Globals.g_UNIQUE_PREFERENCES_NAME).get().entrySet())
+			if (entry.getKey().startsWith("m_pTaskList_neededAmount_"))
+				preferences.writeToPreference_int(entry.getKey().replace("needed", "current"), Integer.parseInt(entry.getValue().toString()));
+		preferences.flush();
+		level = play(device, "035_Pro", false);
+
+		escapeMenu = tryToEscape();
+		tapOn(device, (OK_G_EButton) field(escapeMenu, "m_pButton_Yes"));
+		device.frames(10);
+		assertEquals("RENDER_MENU_swl_Main", device.menu());
+		assertTrue(preferences.readFromPreference_boolean("b_IsIsland_040_Pro_Unlocked"));
+		assertEquals("-1", preferences.readFromPreference_string("s_saved_save_game"));
+	}
+
+	/** Taps the exit and its "Escape" action; Luna goes there and the escape menu opens. */
+	private Object tryToEscape() throws ReflectiveOperationException {
+		OK_C_Object exit = ((OK_C_LV_ObjectList) field(level, "m_pObjectList")).getNearestObjectToThePlayerOfThisObjectType(OK_C_eObjectType.OBJECT_TYPE_Level_Exit_Not_Animated);
+		tapOn(device, exit.getSprite());
+		tapOn(device, (OK_G_EButton) field(field(level, "m_pBar_ActionSelection"), "m_pButton_Escape"));
+		for (int i = 0; i < 400 && field(level, "m_pMenu_Escape") == null; i++)
+			device.frames(1);
+		Object escapeMenu = field(level, "m_pMenu_Escape");
+		assertNotNull(escapeMenu);
+		return escapeMenu;
+	}
+}

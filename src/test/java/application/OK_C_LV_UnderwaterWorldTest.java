@@ -1,0 +1,90 @@
+package application;
+
+import static application.Islands.field;
+import static application.Islands.play;
+import static application.Islands.player;
+import static application.Islands.startAtTheMap;
+import static application.Islands.tapOn;
+import static application.Islands.touch;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import android.view.MotionEvent;
+import lorlezo.OK_G_EButton;
+import lorlezo.OK_G_ESprite;
+import stubs.Device;
+
+/**
+ * The underwater islands (Sunken Ship, Crashed Plane): Luna walks the jetty and dives by the steering wheel,
+ * collects what lies on the sea floor, and the sharks bite her.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OK_C_LV_UnderwaterWorldTest {
+
+	private Device device;
+	private C_Player luna;
+	private Object world;
+
+	@Test
+	public void lunaDivesCollectsWhatSheTouchesAndASharkBitesHer() throws Exception {
+		device = startAtTheMap("045_Pro");
+		Object level = play(device, "045_Pro", true);
+		luna = player(level);
+		world = field(level, "mp_UnderwaterWorld");
+
+		// Off the end of the jetty and down to the shark that swims below the surface, until it bites.
+		swimTowards(() -> new float[] { 1560, 2300 }, () -> luna.getObject().getPosX_Center_WithoutSSV() > 1540);
+		swimTowards(centreOf(nearest((List<?>) field(world, "m_pSharkList"))), () -> luna.getStatus_Health() < 100);
+		assertTrue(luna.getObject().getPosY_Center_WithoutSSV() < (Float) field(world, "m_WaterSurface_PosY") - 100);
+
+		// On to the nearest starfish: touching it puts it in the backpack.
+		List<Object> starfishes = new ArrayList<>((List<?>) field(world, "m_pItemList"));
+		starfishes.removeIf(item -> ((sElementItem) item).itemType != OK_C_eItemType.ITEM_Starfish_Colorful);
+		OK_G_ESprite starfish = nearest(starfishes);
+		swimTowards(centreOf(starfish), () -> !starfish.getIsVisible());
+		assertEquals(1, luna.getItemList().getAmount(OK_C_eItemType.ITEM_Starfish_Colorful));
+	}
+
+	private static Supplier<float[]> centreOf(OK_G_ESprite sprite) {
+		return () -> new float[] { sprite.getPosX_Center_WithoutSSV(), sprite.getPosY_Center_WithoutSSV() };
+	}
+
+	/** A finger on the steering wheel, pointed from Luna towards the target, until she has arrived (at most 20 s). */
+	private void swimTowards(Supplier<float[]> target, BooleanSupplier arrived) throws ReflectiveOperationException {
+		float wheelX = (Float) field(world, "m_CenterPosX_OfThe_SteeringWheel"), wheelY = (Float) field(world, "m_CenterPosY_OfThe_SteeringWheel");
+		OK_G_EButton lunaOnScreen = luna.getObject();
+		int action = MotionEvent.ACTION_DOWN;
+		for (int i = 0; i < 1200 && !arrived.getAsBoolean(); i++) {
+			float dx = target.get()[0] - lunaOnScreen.getPosX_Center_WithoutSSV(), dy = target.get()[1] - lunaOnScreen.getPosY_Center_WithoutSSV();
+			float distance = Math.max(1, (float) Math.hypot(dx, dy));
+			touch(device, action, wheelX + 27 * dx / distance, wheelY + 27 * dy / distance);
+			action = MotionEvent.ACTION_MOVE;
+		}
+		touch(device, MotionEvent.ACTION_UP, wheelX, wheelY);
+		assertTrue(arrived.getAsBoolean());
+	}
+
+	/** Of the sharks or items in the list, the one nearest to Luna. */
+	private OK_G_ESprite nearest(List<?> elements) throws ReflectiveOperationException {
+		OK_G_ESprite nearest = null;
+		for (Object element : elements) {
+			OK_G_ESprite sprite = (OK_G_ESprite) field(element, "pSpriteObject");
+			if (nearest == null || distanceToLuna(sprite) < distanceToLuna(nearest))
+				nearest = sprite;
+		}
+		return nearest;
+	}
+
+	private double distanceToLuna(OK_G_ESprite sprite) {
+		return Math.hypot(sprite.getPosX_Center_WithoutSSV() - luna.getObject().getPosX_Center_WithoutSSV(), sprite.getPosY_Center_WithoutSSV() - luna.getObject().getPosY_Center_WithoutSSV());
+	}
+}
