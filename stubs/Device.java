@@ -49,7 +49,7 @@ public class Device {
 	private final AndroidGraphics graphics;
 	private final GL10 gl = (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class<?>[] { GL10.class },
 			(proxy, method, args) -> method.getName().equals("glGetString") ? "OpenGL ES 2.0" : null);
-	private long lastFrame;
+	private long lastFrame, downTime;
 	private int logsRead;
 
 	public Device() {
@@ -85,17 +85,34 @@ public class Device {
 
 	/** A finger tap at (x, y) in the game's coordinates, origin bottom left. */
 	public void tap(float x, float y) {
-		long down = SystemClock.uptimeMillis();
-		touch(down, MotionEvent.ACTION_DOWN, x, y);
-		touch(down, MotionEvent.ACTION_UP, x, y);
+		touch(MotionEvent.ACTION_DOWN, x, y, FRAMES_PER_EVENT);
+		touch(MotionEvent.ACTION_UP, x, y, FRAMES_PER_EVENT);
 	}
 
-	private void touch(long downTime, int action, float x, float y) {
+	/** A finger drawn from (x1, y1) to (x2, y2), resting there before it lifts: the main menu's map scrolls with it. */
+	public void drag(float x1, float y1, float x2, float y2) {
+		touch(MotionEvent.ACTION_DOWN, x1, y1, 1);
+		for (int i = 1; i <= 10; i++)
+			touch(MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / 10, y1 + (y2 - y1) * i / 10, 1);
+		touch(MotionEvent.ACTION_MOVE, x2, y2, FRAMES_PER_EVENT);
+		touch(MotionEvent.ACTION_UP, x2, y2, FRAMES_PER_EVENT);
+	}
+
+	/** A finger held at (x, y) for n frames, as on the underwater steering wheel. */
+	public void hold(float x, float y, int n) {
+		touch(MotionEvent.ACTION_DOWN, x, y, n);
+		touch(MotionEvent.ACTION_UP, x, y, FRAMES_PER_EVENT);
+	}
+
+	/** One finger event at (x, y): down, move (the finger held down) or up; then n frames. */
+	public void touch(int action, float x, float y, int n) {
+		if (action == MotionEvent.ACTION_DOWN)
+			downTime = SystemClock.uptimeMillis();
 		MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action,
 				x * graphics.getWidth() / WIDTH, graphics.getHeight() - y * graphics.getHeight() / HEIGHT, 0);
 		graphics.getView().dispatchTouchEvent(event);
 		event.recycle();
-		frames(FRAMES_PER_EVENT);
+		frames(n);
 	}
 
 	/** The Android BACK key, pressed and released. */

@@ -13,14 +13,15 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The start command (README): runs the game on the stand-in device (Device) under Robolectric and
- * reads typed lines: "tap X Y" (game coordinates, 1280x720, origin bottom left), "back",
+ * reads typed lines: "tap X Y" (game coordinates, 1280x720, origin bottom left), "drag X1 Y1 X2 Y2",
+ * "hold X Y N" (a finger held N frames), "back",
  * "wait N" (frames, 60 a second), "quit". After each line it prints the game's log lines and the
  * rendered menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 
-	private static final String USAGE = "type: tap X Y (1280x720, origin bottom left) | back | wait N (frames) | quit";
+	private static final String USAGE = "type: tap X Y (1280x720, origin bottom left) | drag X1 Y1 X2 Y2 | hold X Y N | back | wait N (frames) | quit";
 
 	public static void main(String[] args) {
 		Result result = new JUnitCore().run(Start.class);
@@ -41,6 +42,8 @@ public class Start {
 			try {
 				switch (word[0]) {
 				case "tap": device.tap(Float.parseFloat(word[1]), Float.parseFloat(word[2])); break;
+				case "drag": device.drag(Float.parseFloat(word[1]), Float.parseFloat(word[2]), Float.parseFloat(word[3]), Float.parseFloat(word[4])); break;
+				case "hold": device.hold(Float.parseFloat(word[1]), Float.parseFloat(word[2]), Integer.parseInt(word[3])); break;
 				case "back": device.back(); break;
 				case "wait": device.frames(Integer.parseInt(word[1])); break;
 				case "quit": return;

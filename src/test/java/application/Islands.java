@@ -7,18 +7,13 @@ import static org.junit.Assert.assertNull;
 import java.lang.reflect.Field;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.backends.android.AndroidGraphics;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import lanterel.OK_G_sDataManager_ForPreferences;
 import lorlezo.OK_G_EButton;
 import stubs.Device;
 
 /** A player's way onto an island for the level tests: from the map into a level and back, and the finger that drags or steers. */
 final class Islands {
-
-	private static long touchDownTime;
 
 	private Islands() {
 	}
@@ -43,12 +38,8 @@ final class Islands {
 	static Object play(Device device, String island, boolean restart) throws ReflectiveOperationException {
 		Object mainMenu = field(gameLoop(), "m_pMenu_Main");
 		OK_G_EButton islandButton = (OK_G_EButton) field(mainMenu, "m_pIsland_" + island);
-		for (int drags = 0; drags < 6 && islandButton.getPosX_Center() > 1100; drags++) {
-			touch(device, MotionEvent.ACTION_DOWN, 1100, 600);
-			for (int i = 1; i <= 15; i++)
-				touch(device, MotionEvent.ACTION_MOVE, 1100 - 100 * Math.min(i, 10), 600);
-			touch(device, MotionEvent.ACTION_UP, 100, 600);
-		}
+		for (int drags = 0; drags < 6 && islandButton.getPosX_Center() > 1100; drags++)
+			device.drag(1100, 600, 100, 600);
 		tapOn(device, islandButton);
 		tapOn(device, (OK_G_EButton) field(mainMenu, restart ? "m_pButton_StartANewGameOnAnIsland" : "m_pButton_ContinueAGameOnAnIsland"));
 		device.frames(10);
@@ -73,17 +64,6 @@ final class Islands {
 
 	static void tapOn(Device device, OK_G_EButton button) {
 		device.tap(button.getPosX() + button.getWidth() / 2, button.getPosY() + button.getHeight() / 2);
-	}
-
-	/** One finger event at (x, y) in the game's coordinates, then a frame: down, move (the finger held down) or up. */
-	static void touch(Device device, int action, float x, float y) {
-		if (action == MotionEvent.ACTION_DOWN)
-			touchDownTime = SystemClock.uptimeMillis();
-		AndroidGraphics graphics = (AndroidGraphics) Gdx.graphics;
-		MotionEvent event = MotionEvent.obtain(touchDownTime, SystemClock.uptimeMillis(), action, x, Device.HEIGHT - y, 0);
-		graphics.getView().dispatchTouchEvent(event);
-		event.recycle();
-		device.frames(1);
 	}
 
 	static Object gameLoop() throws ReflectiveOperationException {

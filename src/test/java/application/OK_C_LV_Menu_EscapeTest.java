@@ -5,7 +5,6 @@ import static application.Islands.play;
 import static application.Islands.returnToTheMap;
 import static application.Islands.startAtTheMap;
 import static application.Islands.tapOn;
-import static application.Islands.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -19,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.badlogic.gdx.Gdx;
 
-import android.view.MotionEvent;
 import engine.OK_G_Globals;
 import lanterel.OK_G_sDataManager_ForPreferences;
 import lorlezo.OK_G_EButton;
@@ -42,9 +40,7 @@ public class OK_C_LV_Menu_EscapeTest {
 		// A few steps along the jetty towards the exit: a finger on the left of the steering wheel.
 		Object world = field(level, "m_pUnderwaterWorld");
 		float wheelX = (Float) field(world, "m_CenterPosX_OfThe_SteeringWheel"), wheelY = (Float) field(world, "m_CenterPosY_OfThe_SteeringWheel");
-		touch(device, MotionEvent.ACTION_DOWN, wheelX - 27, wheelY);
-		device.frames(20);
-		touch(device, MotionEvent.ACTION_UP, wheelX - 27, wheelY);
+		device.hold(wheelX - 27, wheelY, 20);
 
 		Object escapeMenu = tryToEscape();
 		assertEquals("You can only escape from this island if you have completed all tasks in the survival guide.", field(escapeMenu, "m_MainMessage"));

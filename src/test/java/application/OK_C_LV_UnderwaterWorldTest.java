@@ -5,7 +5,6 @@ import static application.Islands.play;
 import static application.Islands.player;
 import static application.Islands.startAtTheMap;
 import static application.Islands.tapOn;
-import static application.Islands.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -66,10 +65,10 @@ public class OK_C_LV_UnderwaterWorldTest {
 		for (int i = 0; i < 1200 && !arrived.getAsBoolean(); i++) {
 			float dx = target.get()[0] - lunaOnScreen.getPosX_Center_WithoutSSV(), dy = target.get()[1] - lunaOnScreen.getPosY_Center_WithoutSSV();
 			float distance = Math.max(1, (float) Math.hypot(dx, dy));
-			touch(device, action, wheelX + 27 * dx / distance, wheelY + 27 * dy / distance);
+			device.touch(action, wheelX + 27 * dx / distance, wheelY + 27 * dy / distance, 1);
 			action = MotionEvent.ACTION_MOVE;
 		}
-		touch(device, MotionEvent.ACTION_UP, wheelX, wheelY);
+		device.touch(MotionEvent.ACTION_UP, wheelX, wheelY, 1);
 		assertTrue(arrived.getAsBoolean());
 	}
 
