@@ -2,12 +2,18 @@ package stubs;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
+import java.net.UnknownHostException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -33,10 +39,12 @@ import engine.OK_G_Globals;
  * - the GL thread: Robolectric never creates the GL surface, so this calls what the GL thread would:
  *   setupGL (with a GL10 answering "OpenGL ES 2.0"), onSurfaceChanged at 1280x720 (OK_Main.create),
  *   then onDrawFrame once a frame, 60 frames a second (the game takes its time from the clock);
- * - the touch screen: a tap is a down and an up MotionEvent on the libGDX view, in the game's
- *   1280x720 coordinates (origin bottom left, as OK_G_sInputSystem reads them);
+ * - the touch screen: a tap is a down and an up MotionEvent on the libGDX view, a drag has moves
+ *   between them, in the game's 1280x720 coordinates (origin bottom left, as OK_G_sInputSystem
+ *   reads them);
  * - the BACK key;
- * - the media files: Robolectric's MediaPlayer is told every source is a one second sound.
+ * - the media files: Robolectric's MediaPlayer is told every source is a one second sound;
+ * - the network: none (an http(s) request fails at once).
  * Between input events it runs a few frames, as a finger would stay down for a moment.
  */
 public class Device {
@@ -44,6 +52,16 @@ public class Device {
 	public static final int WIDTH = 1280, HEIGHT = 720;
 	private static final long FRAME_NS = 1_000_000_000L / 60;
 	private static final int FRAMES_PER_EVENT = 5;
+
+	static {
+		// The phone has no network: an http(s) connection fails at once, as its host cannot be found.
+		URL.setURLStreamHandlerFactory(protocol -> !protocol.startsWith("http") ? null : new URLStreamHandler() {
+			@Override
+			protected URLConnection openConnection(URL url) throws IOException {
+				throw new UnknownHostException(url.getHost());
+			}
+		});
+	}
 
 	public final ActivityController<AndroidLauncher> controller;
 	private final AndroidGraphics graphics;
@@ -123,15 +141,21 @@ public class Device {
 		}
 	}
 
-	/** The app goes to the background: libGDX waits for the GL thread to take the pause, as on a phone. */
+	/**
+	 * The app goes to the background: libGDX waits for the GL thread to take the pause, as on a phone.
+	 * The view's own GL thread may take it first (libGDX queues it an event); then this one stops.
+	 */
 	public void pause() {
+		AtomicBoolean paused = new AtomicBoolean();
 		Thread glThread = new Thread(() -> {
 			while (!pausing())
-				Thread.onSpinWait();
+				if (paused.get())
+					return;
 			graphics.onDrawFrame(gl);
 		});
 		glThread.start();
 		controller.pause();
+		paused.set(true);
 		try {
 			glThread.join();
 		} catch (InterruptedException e) {

@@ -668,8 +668,9 @@ public class OK_C_Menu_Settings
 			{
 				int temp;
 				
-				temp=OK_G_sDataManager_ForPreferences.getInstance().readFromPreference_int(
-						"i_VolumeOfLunasVoice");
+				// The current step is the button's region: a value written before is not read back
+				// from the preferences until they are flushed, when the menu closes.
+				temp=m_Button_VolumeOfLunasVoice.getRegionY()-1;
 				
 				//switch volume
 				if(temp<0)
@@ -799,8 +800,8 @@ public class OK_C_Menu_Settings
 			{
 				int temp;
 				
-				temp=OK_G_sDataManager_ForPreferences.getInstance().readFromPreference_int(
-						"i_ChosenLanguage");
+				// As for the voice volume: the current language is the button's region.
+				temp=m_Button_Flags.getRegionY()-1;
 				
 				//switch language:
 				//(0: "en")

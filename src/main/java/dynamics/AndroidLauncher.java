@@ -162,6 +162,12 @@ public class AndroidLauncher extends AndroidApplication {
 	   	OK_G_sMusicManager.getInstance().reinitAfterPause();
 	  	OK_G_sNetworking.getInstance().reinitAfterPause();
 	  	OK_G_sParticleEffect_Global_Manager.getInstance().reinitAfterPause();
+	  	// The renderer builds GL batches when it is first created, so it is only reached once the game
+	  	// loop has created it: not on the first resume, which comes before the GL surface exists.
+	  	if(OK_G_Globals.g_bINIT_ONCE_DONE == true)
+	  	{
+	  		OK_G_sRenderer.getInstance().reinitAfterPause();
+	  	}
 	   	OK_G_sShapeManager.getInstance().reinitAfterPause();
 	  	OK_G_sShaderManager.getInstance().reinitAfterPause();
 	  	OK_G_sSoundManager.getInstance().reinitAfterPause();

@@ -145,7 +145,8 @@ public class OK_G_sCamera
 	 */
 	public void reinitAfterPause()
 	{
-
+		// dispose() dropped both cameras, which every frame needs; build them as at the start.
+		init();
 	}
 	
 	/**

@@ -17,6 +17,7 @@ public class OK_G_sFontManager
   private static OK_G_sFontManager m_pInstance = new OK_G_sFontManager();
   private Vector<sFontStruct2>     m_pFontList  = new Vector<sFontStruct2>();
   private int                      m_ID_Counter = 0;
+  private Vector<sFontStruct2>     m_pFontList_DroppedByDispose = new Vector<sFontStruct2>();
   
   
   public static OK_G_sFontManager getInstance()
@@ -258,8 +259,15 @@ public class OK_G_sFontManager
   }
   
   
+  /**
+   * The fonts are registered once, in the game loop's constructor, which a pause does not run
+   * again; so the entries dispose() dropped are put back. Their bitmap fonts and shaders are still
+   * whole: the bitmap fonts do not own their page textures (the texture manager loads those again)
+   * and the shader manager does not free its shaders.
+   */
   public void reinitAfterPause() 
   {
+    m_pFontList.addAll(m_pFontList_DroppedByDispose);
   }
   
   
@@ -271,6 +279,7 @@ public class OK_G_sFontManager
   {
     if (m_pFontList != null)
     {
+      m_pFontList_DroppedByDispose = new Vector<sFontStruct2>(m_pFontList);
       m_pFontList.clear();
     }
   }

@@ -204,9 +204,22 @@ public class OK_G_sRenderer
     }
     ////////////////////////////////////////////////////////////////////////////////////////////////
 
+    /**
+     * dispose() freed the batches every frame draws with. They are built again with init(), on the
+     * GL thread before the next frame (this is called from AndroidLauncher.onResume, on the UI
+     * thread), keeping the clear color the game chose.
+     */
     public void reinitAfterPause()
     {
-
+        final boolean useBlackColorWhenClearingBuffer = m_bUseBlackColorWhenClearingBuffer;
+        Gdx.app.postRunnable(new Runnable()
+        {
+            public void run()
+            {
+                init();
+                m_bUseBlackColorWhenClearingBuffer = useBlackColorWhenClearingBuffer;
+            }
+        });
     }
 
     /**

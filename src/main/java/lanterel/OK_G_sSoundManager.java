@@ -26,6 +26,7 @@ public class OK_G_sSoundManager
     private Sound m_refClickSound_03 = null; ///< The click sound 03 used for the button clicks.
     private Sound m_refClickSound_04 = null; ///< The click sound 04 used for the button clicks.
     private Sound m_refClickSound_05 = null; ///< The click sound 05 used for the button clicks.
+    private String[] m_ClickSoundNames = { "", "", "", "", "" }; ///< The names the click sounds were set with, to load them again after a pause.
     
     // Base types
     private boolean m_bIsSoundEffectReplayEnabled = true;           ///< Determines if sound effects should be played.
@@ -322,6 +323,7 @@ public class OK_G_sSoundManager
     	
     	// Store a shortcut to the added sound
     	m_refClickSound_01 = m_pSoundList.get(m_pSoundList.size() - 1).m_pSound;
+    	m_ClickSoundNames[0] = soundName_;
     	
     	return;
     }
@@ -338,6 +340,7 @@ public class OK_G_sSoundManager
     	
     	// Store a shortcut to the added sound
     	m_refClickSound_02 = m_pSoundList.get(m_pSoundList.size() - 1).m_pSound;
+    	m_ClickSoundNames[1] = soundName_;
     	
     	return;
     }
@@ -354,6 +357,7 @@ public class OK_G_sSoundManager
     	
 		// Store a shortcut to the added sound
 		m_refClickSound_03 = m_pSoundList.get(m_pSoundList.size() - 1).m_pSound;
+		m_ClickSoundNames[2] = soundName_;
     	
 		return;
     }
@@ -370,6 +374,7 @@ public class OK_G_sSoundManager
     	
 		// Store a shortcut to the added sound
 		m_refClickSound_04 = m_pSoundList.get(m_pSoundList.size() - 1).m_pSound;
+		m_ClickSoundNames[3] = soundName_;
     	
 		return;
     }
@@ -386,6 +391,7 @@ public class OK_G_sSoundManager
     	
 		// Store a shortcut to the added sound
 		m_refClickSound_05 = m_pSoundList.get(m_pSoundList.size() - 1).m_pSound;
+		m_ClickSoundNames[4] = soundName_;
     	
 		return;
     }
@@ -442,7 +448,12 @@ public class OK_G_sSoundManager
 	
 	public void    reinitAfterPause        (   )
     {
-    	// No data to reinitialize in this class
+    	// dispose() released the click sounds; load them again under the names they were set with
+    	setClickSound_01(m_ClickSoundNames[0]);
+    	setClickSound_02(m_ClickSoundNames[1]);
+    	setClickSound_03(m_ClickSoundNames[2]);
+    	setClickSound_04(m_ClickSoundNames[3]);
+    	setClickSound_05(m_ClickSoundNames[4]);
     	return;
     }
 	   

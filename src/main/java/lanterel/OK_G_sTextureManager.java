@@ -25,6 +25,26 @@ public class OK_G_sTextureManager
 	 * Only ever incremented, so IDs stay unique even after entries are released.
 	 */
 	private int m_ID_Counter;
+	/**
+	 * The textures dispose() freed while sprites, fonts and water still hold them; reinitAfterPause
+	 * loads them again.
+	 */
+	private Vector<sTextureStruct> m_pTextureList_FreedByDispose = new Vector<sTextureStruct>();
+	
+	/**
+	 * A texture read from a file, which can read its image again after dispose() freed it.
+	 */
+	private static class sFileTexture extends Texture
+	{
+		sFileTexture(FileHandle file_, boolean bUseMipMaps_)
+		{
+			super(file_, bUseMipMaps_);
+		}
+		void reloadAfterPause()
+		{
+			reload();
+		}
+	}
 	
 	// singleton
 	public static OK_G_sTextureManager getInstance()
@@ -99,7 +119,7 @@ public class OK_G_sTextureManager
 				}
 				else
 				{
-					temp.m_pTexture = new Texture(Gdx.files.internal(pathAndFileName_), bUseMipMaps_);
+					temp.m_pTexture = new sFileTexture(Gdx.files.internal(pathAndFileName_), bUseMipMaps_);
 				}
 				
 				// On null nothing is cached and no ID is used, so a later call tries the load
@@ -238,8 +258,26 @@ public class OK_G_sTextureManager
 		}
 	}
 	
+	/**
+	 * Called from AndroidLauncher.onResume, on the UI thread: on the GL thread, before the next
+	 * frame, every texture dispose() freed reads its image again and is listed again, so the sprites
+	 * holding it draw it and getTexture hands it out as before.
+	 */
 	public void reinitAfterPause()
 	{
+		final Vector<sTextureStruct> textureList = m_pTextureList_FreedByDispose;
+		m_pTextureList_FreedByDispose = new Vector<sTextureStruct>();
+		Gdx.app.postRunnable(new Runnable()
+		{
+			public void run()
+			{
+				for (sTextureStruct temp : textureList)
+				{
+					((sFileTexture) temp.m_pTexture).reloadAfterPause();
+					m_pTextureList.add(temp);
+				}
+			}
+		});
 	}
 	
 	public void releaseTexture(String textureName_)
@@ -386,12 +424,19 @@ public class OK_G_sTextureManager
 	
 	public void dispose() 
 	{
+		m_pTextureList_FreedByDispose = new Vector<sTextureStruct>();
 		for (int i = 0; i < m_pTextureList.size(); i++)
 		{
 			if (m_pTextureList.get(i) != null)
 			{
 				if (m_pTextureList.get(i).m_pTexture != null)
 				{
+					sTextureStruct freed = new sTextureStruct();
+					freed.m_ID = m_pTextureList.get(i).m_ID;
+					freed.m_Name = m_pTextureList.get(i).m_Name;
+					freed.m_bUseMipmaps = m_pTextureList.get(i).m_bUseMipmaps;
+					freed.m_pTexture = m_pTextureList.get(i).m_pTexture;
+					m_pTextureList_FreedByDispose.add(freed);
 					m_pTextureList.get(i).m_pTexture.dispose();
 					m_pTextureList.get(i).m_pTexture = null;
 				}					
