@@ -43,7 +43,8 @@ import engine.OK_G_Globals;
  *   between them, in the game's 1280x720 coordinates (origin bottom left, as OK_G_sInputSystem
  *   reads them);
  * - the BACK key;
- * - the media files: Robolectric's MediaPlayer is told every source is a one second sound;
+ * - the media files: Robolectric's MediaPlayer is told every source is an hour-long sound (its looping
+ *   player posts twice the events at each restart, so a short looping sound would swamp the main looper);
  * - the network: none (an http(s) request fails at once).
  * Between input events it runs a few frames, as a finger would stay down for a moment.
  */
@@ -71,7 +72,7 @@ public class Device {
 	private int logsRead;
 
 	public Device() {
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
 		controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
 		graphics = (AndroidGraphics) Gdx.graphics;
 		try {
