@@ -377,8 +377,7 @@ public class OK_G_sTextureManager
 				if (pPixmap != null)
 				{
 					// Without blending, fillRectangle stores each pixel's alpha as given instead
-					// of mixing it with what is underneath. This setting is static and is not
-					// restored afterwards.
+					// of mixing it with what is underneath. The setting belongs to this pixmap.
 					pPixmap.setBlending(Pixmap.Blending.None);
 					
 					for (int x = 0; x < sizeX; x++)

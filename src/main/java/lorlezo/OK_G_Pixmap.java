@@ -38,8 +38,8 @@ public class OK_G_Pixmap
         {
             m_pPixmap.setColor(Color.WHITE);
             m_pPixmap.fillRectangle(0, 0, width_, height_);
-            // Called statically, so the setting is not tied to this pixmap. With no blending,
-            // later fills overwrite pixels, including alpha.
+            // Set on this pixmap: with no blending, its later fills overwrite pixels,
+            // including alpha.
             m_pPixmap.setBlending(Pixmap.Blending.None);
 
             m_Width = m_pPixmap.getWidth();
