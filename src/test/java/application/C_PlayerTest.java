@@ -169,12 +169,14 @@ public class C_PlayerTest {
 	}
 
 	/**
-	 * Finds Luna with the top bar and walks her towards the object until it shows below the top bar; then taps
-	 * it and the action the bar offers, and waits until she is done.
+	 * Finds Luna with the top bar and walks her towards the object until it shows below the top bar (a step
+	 * that ends on a bush or a rock, where she does not go, is tried again further aside); then taps it and
+	 * the action the bar offers, and waits until she is done.
 	 */
 	private void perform(OK_C_Object object) throws ReflectiveOperationException {
 		OK_G_EButton sprite = object.getSprite();
-		for (int walks = 0; walks < 8; walks++) {
+		float aside = 0;
+		for (int walks = 0; walks < 20; walks++) {
 			tapOn(device, (OK_G_EButton) field(field(level, "m_pBar_TopBar"), "m_pButton_NavigateCameraToLuna"));
 			device.frames(40);
 			float dx = sprite.getPosX_Center() - 640, dy = sprite.getPosY_Center() - 290;
@@ -182,8 +184,10 @@ public class C_PlayerTest {
 				break;
 			float part = Math.min(1, Math.min(500 / Math.abs(dx), 250 / Math.abs(dy)));
 			OK_G_EButton feet = luna.getObject();
-			device.tap(feet.getPosX_Center() + dx * part, feet.getPosY() + dy * part);
+			float x = feet.getPosX_WithoutSSV(), y = feet.getPosY_WithoutSSV();
+			device.tap(feet.getPosX_Center() + dx * part + aside, feet.getPosY() + dy * part);
 			waitUntilLunaIsIdle();
+			aside = feet.getPosX_WithoutSSV() == x && feet.getPosY_WithoutSSV() == y ? aside + 100 : 0;
 		}
 		tapOn(device, sprite);
 		tapOn(device, (OK_G_EButton) field(field(level, "m_pBar_ActionSelection"), "m_poAssignedAction"));

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import dynamics.OK_C_Globals;
 import engine.OK_G_Globals;
 import lorlezo.OK_G_EButton;
+import lorlezo.OK_G_Sprite;
 import stubs.Device;
 
 /** A new game on each island (select it on the map, Restart) loads the level; Luna's death ends it. */
@@ -35,6 +36,9 @@ public class OK_C_Menu_LevelTest {
 		assertTrue(OK_C_Globals.g_PAUSE_GAME);
 		// Slides 1 to 7 go on with a tap anywhere once each has been shown for its time; slide 8 offers "Abort".
 		device.frames(40);
+		// The first slide's small panel stands beside Luna, on the screen.
+		assertEquals(1, field(field(level, "m_pTutorial"), "m_CurrentRenderPart"));
+		assertOnScreen("the first slide's panel", (OK_G_Sprite) field(field(level, "m_pTutorial"), "m_pSprite_Black_Transparent_1x1"));
 		for (int ms : new int[] { 1200, 1800, 1200, 1200, 1200, 2200, 1500 }) {
 			device.frames(ms * 60 / 1000 + 5);
 			device.tap(640, 600);
@@ -45,6 +49,7 @@ public class OK_C_Menu_LevelTest {
 		device.frames(5);
 		assertNull(field(level, "m_pTutorial"));
 		assertFalse(OK_C_Globals.g_PAUSE_GAME);
+		assertOnScreen("Luna", player(level).getObject());
 		returnToTheMap(device);
 
 		for (String island : islands) {
@@ -82,5 +87,12 @@ public class OK_C_Menu_LevelTest {
 		tapOn(device, (OK_G_EButton) field(deadMenu, "m_pButton_OK"));
 		device.frames(5);
 		assertEquals("RENDER_MENU_swl_Main", device.menu());
+	}
+
+	/** The sprite lies within the screen, where the player sees it. */
+	private static void assertOnScreen(String what, OK_G_Sprite sprite) {
+		String at = what + " at " + sprite.getPosX() + "," + sprite.getPosY() + " size " + sprite.getWidth() + "x" + sprite.getHeight();
+		assertTrue(at, sprite.getPosX() >= 0 && sprite.getPosX() + sprite.getWidth() <= OK_G_Globals.g_WINDOW_WIDTH());
+		assertTrue(at, sprite.getPosY() >= 0 && sprite.getPosY() + sprite.getHeight() <= OK_G_Globals.g_WINDOW_HEIGHT());
 	}
 }
