@@ -269,15 +269,18 @@ public class OK_C_LV_UnderwaterWorld {
 	private ArrayList<sElementSpike> m_pSpikeList;
 	
 	/**
-	 * Luna is placed at the player's object centre, read without the SSV. A null player does
-	 * nothing at all; a null m_pLuna or player object only skips the position copy.
+	 * Luna is placed at the player's object centre X, read without the SSV, at the water surface;
+	 * the player's standing figure at the height a step on the upper land gives (draw_luna), as
+	 * after climbing back by the step. A null player does nothing at all; a null m_pLuna or
+	 * player object only skips the placing.
 	 */
 	public void configurateLunaForThisSpezialLevel(C_Player poPlayer_) {
 		if (poPlayer_ != null) {
 			if (m_pLuna != null) {
 				if (poPlayer_.getObject() != null) {
 					m_pLuna.setPosX_Center(poPlayer_.getObject().getPosX_Center_WithoutSSV());
-					m_pLuna.setPosY_Center(poPlayer_.getObject().getPosY_Center_WithoutSSV());
+					m_pLuna.setPosY_Center(m_WaterSurface_PosY);
+					poPlayer_.getObject().setPosY_Center((m_SizeY-4)*50+140.0f);
 				}
 			}
 			

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 import com.badlogic.gdx.Gdx;
 
@@ -56,6 +57,26 @@ final class Islands {
 		for (int i = 0; i < 200 && !device.menu().equals("RENDER_MENU_swl_Main"); i++)
 			device.frames(1);
 		assertEquals("RENDER_MENU_swl_Main", device.menu());
+	}
+
+	/** Taps the exit and its "Escape" action; Luna goes there and the escape menu opens. */
+	static Object tryToEscape(Device device, Object level) throws ReflectiveOperationException {
+		OK_C_Object exit = ((OK_C_LV_ObjectList) field(level, "m_pObjectList", "mp_ObjectList")).getNearestObjectToThePlayerOfThisObjectType(OK_C_eObjectType.OBJECT_TYPE_Level_Exit_Not_Animated);
+		tapOn(device, exit.getSprite());
+		tapOn(device, (OK_G_EButton) field(field(level, "m_pBar_ActionSelection", "mp_Bar_ActionSelection"), "m_pButton_Escape"));
+		for (int i = 0; i < 400 && field(level, "m_pMenu_Escape", "mp_Menu_Escape") == null; i++)
+			device.frames(1);
+		Object escapeMenu = field(level, "m_pMenu_Escape", "mp_Menu_Escape");
+		assertNotNull(escapeMenu);
+		return escapeMenu;
+	}
+
+	/** The amount the island's survival guide asks for in a task (0 if it has no such task). */
+	static int neededAmount(Object level, OK_C_eTaskType type) throws ReflectiveOperationException {
+		for (Object task : (List<?>) field(field(level, "m_pMenu_Tasks", "mp_Menu_Tasks"), "m_pTaskList"))
+			if (((sTaskElement) task).taskType == type)
+				return ((sTaskElement) task).neededAmount;
+		return 0;
 	}
 
 	static C_Player player(Object level) throws ReflectiveOperationException {

@@ -1,12 +1,13 @@
 package application;
 
 import static application.Islands.field;
+import static application.Islands.neededAmount;
 import static application.Islands.play;
 import static application.Islands.returnToTheMap;
 import static application.Islands.startAtTheMap;
 import static application.Islands.tapOn;
+import static application.Islands.tryToEscape;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -37,12 +38,12 @@ public class OK_C_LV_Menu_EscapeTest {
 	public void theExitRefusesWhileTasksAreOpenAndUnlocksTheNextIslandWhenAllAreDone() throws Exception {
 		device = startAtTheMap("035_Pro");
 		level = play(device, "035_Pro", true);
-		// A few steps along the jetty towards the exit: a finger on the left of the steering wheel.
-		Object world = field(level, "m_pUnderwaterWorld");
-		float wheelX = (Float) field(world, "m_CenterPosX_OfThe_SteeringWheel"), wheelY = (Float) field(world, "m_CenterPosY_OfThe_SteeringWheel");
-		device.hold(wheelX - 27, wheelY, 20);
+		// The survival guide asks for some of the tools and weapons that lie on the sea floor.
+		assertTrue(neededAmount(level, OK_C_eTaskType.TASK_CollectSomeTools_FOR_SPECIAL_LEVEL) > 0);
+		assertTrue(neededAmount(level, OK_C_eTaskType.TASK_CollectSomeWeapons_FOR_SPECIAL_LEVEL) > 0);
 
-		Object escapeMenu = tryToEscape();
+		// Luna stands on the jetty beside the exit: its Escape action works from the start.
+		Object escapeMenu = tryToEscape(device, level);
 		assertEquals("You can only escape from this island if you have completed all tasks in the survival guide.", field(escapeMenu, "m_MainMessage"));
 		tapOn(device, (OK_G_EButton) field(escapeMenu, "m_pButton_OK"));
 		assertNull(field(level, "m_pMenu_Escape"));
@@ -57,23 +58,11 @@ public class OK_C_LV_Menu_EscapeTest {
 		preferences.flush();
 		level = play(device, "035_Pro", false);
 
-		escapeMenu = tryToEscape();
+		escapeMenu = tryToEscape(device, level);
 		tapOn(device, (OK_G_EButton) field(escapeMenu, "m_pButton_Yes"));
 		device.frames(10);
 		assertEquals("RENDER_MENU_swl_Main", device.menu());
 		assertTrue(preferences.readFromPreference_boolean("b_IsIsland_040_Pro_Unlocked"));
 		assertEquals("-1", preferences.readFromPreference_string("s_saved_save_game"));
-	}
-
-	/** Taps the exit and its "Escape" action; Luna goes there and the escape menu opens. */
-	private Object tryToEscape() throws ReflectiveOperationException {
-		OK_C_Object exit = ((OK_C_LV_ObjectList) field(level, "m_pObjectList")).getNearestObjectToThePlayerOfThisObjectType(OK_C_eObjectType.OBJECT_TYPE_Level_Exit_Not_Animated);
-		tapOn(device, exit.getSprite());
-		tapOn(device, (OK_G_EButton) field(field(level, "m_pBar_ActionSelection"), "m_pButton_Escape"));
-		for (int i = 0; i < 400 && field(level, "m_pMenu_Escape") == null; i++)
-			device.frames(1);
-		Object escapeMenu = field(level, "m_pMenu_Escape");
-		assertNotNull(escapeMenu);
-		return escapeMenu;
 	}
 }

@@ -1,10 +1,12 @@
 package application;
 
 import static application.Islands.field;
+import static application.Islands.neededAmount;
 import static application.Islands.play;
 import static application.Islands.player;
 import static application.Islands.startAtTheMap;
 import static application.Islands.tapOn;
+import static application.Islands.tryToEscape;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -24,21 +26,22 @@ import stubs.Device;
 
 /**
  * The underwater islands (Sunken Ship, Crashed Plane): Luna walks the jetty and dives by the steering wheel,
- * collects what lies on the sea floor, and the sharks bite her.
+ * collects what lies on the sea floor, and the sharks bite her;
+ * she climbs back onto the jetty by its step.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OK_C_LV_UnderwaterWorldTest {
 
 	private Device device;
 	private C_Player luna;
-	private Object world;
+	private OK_C_LV_UnderwaterWorld world;
 
 	@Test
 	public void lunaDivesCollectsWhatSheTouchesAndASharkBitesHer() throws Exception {
 		device = startAtTheMap("045_Pro");
 		Object level = play(device, "045_Pro", true);
 		luna = player(level);
-		world = field(level, "mp_UnderwaterWorld");
+		world = (OK_C_LV_UnderwaterWorld) field(level, "mp_UnderwaterWorld");
 
 		// Off the end of the jetty and down to the shark that swims below the surface, until it bites.
 		swimTowards(() -> new float[] { 1560, 2300 }, () -> luna.getObject().getPosX_Center_WithoutSSV() > 1540);
@@ -51,6 +54,16 @@ public class OK_C_LV_UnderwaterWorldTest {
 		OK_G_ESprite starfish = nearest(starfishes);
 		swimTowards(centreOf(starfish), () -> !starfish.getIsVisible());
 		assertEquals(1, luna.getItemList().getAmount(OK_C_eItemType.ITEM_Starfish_Colorful));
+
+		// Up to the surface beside the jetty, over the step at its end back onto it and along it to the exit,
+		// whose Escape action then works; the survival guide asks for some of the presents and packets.
+		float surface = (Float) field(world, "m_WaterSurface_PosY");
+		swimTowards(() -> new float[] { 1600, surface + 100 }, () -> luna.getObject().getPosY_Center_WithoutSSV() >= surface);
+		float exitX = ((OK_C_LV_ObjectList) field(level, "mp_ObjectList")).getNearestObjectToThePlayerOfThisObjectType(OK_C_eObjectType.OBJECT_TYPE_Level_Exit_Not_Animated).getSprite().getPosX_Center_WithoutSSV();
+		swimTowards(() -> new float[] { exitX, luna.getObject().getPosY_Center_WithoutSSV() }, () -> world.getIsLunaOnUpperLand() && Math.abs(exitX - luna.getObject().getPosX_Center_WithoutSSV()) < 50);
+		assertEquals("You can only escape from this island if you have completed all tasks in the survival guide.", field(tryToEscape(device, level), "m_MainMessage"));
+		assertTrue(neededAmount(level, OK_C_eTaskType.TASK_CollectSomePresents_FOR_SPECIAL_LEVEL) > 0);
+		assertTrue(neededAmount(level, OK_C_eTaskType.TASK_CollectSomePackets_FOR_SPECIAL_LEVEL) > 0);
 	}
 
 	private static Supplier<float[]> centreOf(OK_G_ESprite sprite) {
