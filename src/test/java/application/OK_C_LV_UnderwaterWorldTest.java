@@ -37,7 +37,7 @@ public class OK_C_LV_UnderwaterWorldTest {
 	private OK_C_LV_UnderwaterWorld world;
 
 	@Test
-	public void lunaDivesCollectsWhatSheTouchesAndASharkBitesHer() throws Exception {
+	public void lunaDivesCollectsWhatSheTouchesASharkBitesHerAndSheClimbsBackOntoTheJettyToTheExit() throws Exception {
 		device = startAtTheMap("045_Pro");
 		Object level = play(device, "045_Pro", true);
 		luna = player(level);
