@@ -6,6 +6,7 @@ import static application.Islands.player;
 import static application.Islands.returnToTheMap;
 import static application.Islands.startAtTheMap;
 import static application.Islands.tapOn;
+import static application.Islands.task;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -56,7 +57,7 @@ public class C_PlayerTest {
 		perform(knife);
 		assertEquals(1, luna.getItemList().getAmount(OK_C_eItemType.ITEM_Knife));
 		assertFalse(knife.m_bIsAlive);
-		assertEquals(1, task(OK_C_eTaskType.TASK_FindAKnife));
+		assertEquals(1, task(level, OK_C_eTaskType.TASK_FindAKnife).currentAmount);
 	}
 
 	@Test
@@ -75,7 +76,7 @@ public class C_PlayerTest {
 		assertEquals(y, luna.getObject().getPosY_WithoutSSV(), 1);
 		assertEquals(1, luna.getItemList().getAmount(OK_C_eItemType.ITEM_Knife));
 		assertFalse(object(OK_C_eObjectType.OBJECT_TYPE_Knife_OnGrave).m_bIsAlive);
-		assertEquals(1, task(OK_C_eTaskType.TASK_FindAKnife));
+		assertEquals(1, task(level, OK_C_eTaskType.TASK_FindAKnife).currentAmount);
 		assertEquals(hours, ((OK_C_LV_Feature_TimeOfDay) field(level, "m_pFeature_TimeOfDay")).getCurrentTimeOfDayInHours(), 0.1);
 		assertTrue(((OK_C_LV_Feature_UndiscoveredArea) field(level, "m_pFeature_UndiscoveredArea")).getIsObjectInDiscoveredArea(x - 600, y, 1, 1));
 	}
@@ -94,7 +95,7 @@ public class C_PlayerTest {
 		perform(object(OK_C_eObjectType.OBJECT_TYPE_Drinking_Water_Area));
 		// Drinking fills her up; a few seconds since the slides would have left her short of it.
 		assertEquals(100, luna.getStatus_Water(), 0.1);
-		assertEquals(1, task(OK_C_eTaskType.TASK_DrinkSomething));
+		assertEquals(1, task(level, OK_C_eTaskType.TASK_DrinkSomething).currentAmount);
 	}
 
 	@Test
@@ -133,7 +134,7 @@ public class C_PlayerTest {
 
 		assertEquals(OK_C_eActionType.ACTION_TYPE_BUILD_BUILDING, hut.getActionType());
 		perform(hut);
-		assertEquals(1, task(OK_C_eTaskType.TASK_BuildSomeHuts));
+		assertEquals(1, task(level, OK_C_eTaskType.TASK_BuildSomeHuts).currentAmount);
 
 		assertEquals(OK_C_eActionType.ACTION_TYPE_USE_BUILDING__HUT, hut.getActionType());
 		tapOn(device, hut.getSprite());
@@ -156,15 +157,7 @@ public class C_PlayerTest {
 
 	/** Back to the map, and on with the saved game holding these items in the backpack (and these values). */
 	private void continueWith(Object... keysAndValues) throws ReflectiveOperationException {
-		returnToTheMap(device);
-		OK_G_sDataManager_ForPreferences saved = OK_G_sDataManager_ForPreferences.getInstance();
-		for (int i = 0; i < keysAndValues.length; i += 2)
-			if (keysAndValues[i] instanceof String)
-				saved.writeToPreference_float((String) keysAndValues[i], (Float) keysAndValues[i + 1]);
-			else
-				saved.writeToPreference_int("m_pItemList_" + OK_C_IEnumToIDConverter.getUniqueID((OK_C_eItemType) keysAndValues[i]), (Integer) keysAndValues[i + 1]);
-		saved.flush();
-		level = play(device, "010_Free", false);
+		level = Islands.continueWith(device, "010_Free", keysAndValues);
 		luna = player(level);
 	}
 
@@ -220,12 +213,5 @@ public class C_PlayerTest {
 		for (Object message : (List<?>) field(field(level, "m_pMessageList"), "m_pMessageList"))
 			messages.add(((sMessageElement) message).message);
 		return messages;
-	}
-
-	private int task(OK_C_eTaskType type) throws ReflectiveOperationException {
-		for (Object task : (List<?>) field(field(level, "m_pMenu_Tasks"), "m_pTaskList"))
-			if (((sTaskElement) task).taskType == type)
-				return ((sTaskElement) task).currentAmount;
-		throw new AssertionError(type);
 	}
 }

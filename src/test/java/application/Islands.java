@@ -71,12 +71,25 @@ final class Islands {
 		return escapeMenu;
 	}
 
-	/** The amount the island's survival guide asks for in a task (0 if it has no such task). */
-	static int neededAmount(Object level, OK_C_eTaskType type) throws ReflectiveOperationException {
+	/** Back to the map, and on with the island's saved game holding these items in the backpack (and these values). */
+	static Object continueWith(Device device, String island, Object... keysAndValues) throws ReflectiveOperationException {
+		returnToTheMap(device);
+		OK_G_sDataManager_ForPreferences saved = OK_G_sDataManager_ForPreferences.getInstance();
+		for (int i = 0; i < keysAndValues.length; i += 2)
+			if (keysAndValues[i] instanceof String)
+				saved.writeToPreference_float((String) keysAndValues[i], (Float) keysAndValues[i + 1]);
+			else
+				saved.writeToPreference_int("m_pItemList_" + OK_C_IEnumToIDConverter.getUniqueID((OK_C_eItemType) keysAndValues[i]), (Integer) keysAndValues[i + 1]);
+		saved.flush();
+		return play(device, island, false);
+	}
+
+	/** The task of this type in the island's survival guide. */
+	static sTaskElement task(Object level, OK_C_eTaskType type) throws ReflectiveOperationException {
 		for (Object task : (List<?>) field(field(level, "m_pMenu_Tasks", "mp_Menu_Tasks"), "m_pTaskList"))
 			if (((sTaskElement) task).taskType == type)
-				return ((sTaskElement) task).neededAmount;
-		return 0;
+				return (sTaskElement) task;
+		throw new AssertionError(type);
 	}
 
 	static C_Player player(Object level) throws ReflectiveOperationException {

@@ -3,9 +3,9 @@ package application;
 import static application.Islands.field;
 import static application.Islands.play;
 import static application.Islands.player;
-import static application.Islands.returnToTheMap;
 import static application.Islands.startAtTheMap;
 import static application.Islands.tapOn;
+import static application.Islands.task;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import lanterel.OK_G_sDataManager_ForPreferences;
 import lorlezo.OK_G_EButton;
 import stubs.Device;
 
@@ -74,7 +73,7 @@ public class OK_C_LV_Bar_TopBarTest {
 		assertEquals(1, luna.getItemList().getAmount(OK_C_eItemType.ITEM_Cactus));
 		assertEquals(64, luna.getStatus_Food(), 0.5);
 		assertEquals(55, luna.getStatus_Water(), 0.5);
-		assertEquals(1, task(OK_C_eTaskType.TASK_EatCactus));
+		assertEquals(1, task(level, OK_C_eTaskType.TASK_EatCactus).currentAmount);
 	}
 
 	@Test
@@ -91,7 +90,7 @@ public class OK_C_LV_Bar_TopBarTest {
 		assertEquals(1, luna.getItemList().getAmount(OK_C_eItemType.ITEM_Hammer));
 		assertEquals(0, luna.getItemList().getAmount(OK_C_eItemType.ITEM_Stone));
 		assertEquals(1, luna.getItemList().getAmount(OK_C_eItemType.ITEM_Knife));
-		assertEquals(1, task(OK_C_eTaskType.TASK_BuildAHammer));
+		assertEquals(1, task(level, OK_C_eTaskType.TASK_BuildAHammer).currentAmount);
 	}
 
 	@Test
@@ -101,11 +100,11 @@ public class OK_C_LV_Bar_TopBarTest {
 		continueWith("m_CurrentHoursSinceLevelStart", 23.99f);
 		OK_C_LV_Feature_TimeOfDay clock = (OK_C_LV_Feature_TimeOfDay) field(level, "m_pFeature_TimeOfDay");
 		assertEquals(0, clock.getCurrentDaySinceLevelStart());
-		assertEquals(0, task(OK_C_eTaskType.TASK_SurvivalSomeDays));
+		assertEquals(0, task(level, OK_C_eTaskType.TASK_SurvivalSomeDays).currentAmount);
 		device.frames(60);
 		assertEquals(1, clock.getCurrentDaySinceLevelStart());
 		assertTrue(clock.getCurrentTimeOfDay().startsWith("7:0"));
-		assertEquals(1, task(OK_C_eTaskType.TASK_SurvivalSomeDays));
+		assertEquals(1, task(level, OK_C_eTaskType.TASK_SurvivalSomeDays).currentAmount);
 	}
 
 	private void newGame() throws ReflectiveOperationException {
@@ -116,26 +115,11 @@ public class OK_C_LV_Bar_TopBarTest {
 
 	/** Back to the map, and on with the saved game holding these items in the backpack (and these values). */
 	private void continueWith(Object... keysAndValues) throws ReflectiveOperationException {
-		returnToTheMap(device);
-		OK_G_sDataManager_ForPreferences saved = OK_G_sDataManager_ForPreferences.getInstance();
-		for (int i = 0; i < keysAndValues.length; i += 2)
-			if (keysAndValues[i] instanceof String)
-				saved.writeToPreference_float((String) keysAndValues[i], (Float) keysAndValues[i + 1]);
-			else
-				saved.writeToPreference_int("m_pItemList_" + OK_C_IEnumToIDConverter.getUniqueID((OK_C_eItemType) keysAndValues[i]), (Integer) keysAndValues[i + 1]);
-		saved.flush();
-		level = play(device, "010_Free", false);
+		level = Islands.continueWith(device, "010_Free", keysAndValues);
 		luna = player(level);
 	}
 
 	private void tap(String topBarButton) throws ReflectiveOperationException {
 		tapOn(device, (OK_G_EButton) field(field(level, "m_pBar_TopBar"), topBarButton));
-	}
-
-	private int task(OK_C_eTaskType type) throws ReflectiveOperationException {
-		for (Object task : (List<?>) field(field(level, "m_pMenu_Tasks"), "m_pTaskList"))
-			if (((sTaskElement) task).taskType == type)
-				return ((sTaskElement) task).currentAmount;
-		throw new AssertionError(type);
 	}
 }

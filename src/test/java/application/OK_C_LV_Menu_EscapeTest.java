@@ -1,11 +1,11 @@
 package application;
 
 import static application.Islands.field;
-import static application.Islands.neededAmount;
 import static application.Islands.play;
 import static application.Islands.returnToTheMap;
 import static application.Islands.startAtTheMap;
 import static application.Islands.tapOn;
+import static application.Islands.task;
 import static application.Islands.tryToEscape;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -39,8 +39,8 @@ public class OK_C_LV_Menu_EscapeTest {
 		device = startAtTheMap("035_Pro");
 		level = play(device, "035_Pro", true);
 		// The survival guide asks for some of the tools and weapons that lie on the sea floor.
-		assertTrue(neededAmount(level, OK_C_eTaskType.TASK_CollectSomeTools_FOR_SPECIAL_LEVEL) > 0);
-		assertTrue(neededAmount(level, OK_C_eTaskType.TASK_CollectSomeWeapons_FOR_SPECIAL_LEVEL) > 0);
+		assertTrue(task(level, OK_C_eTaskType.TASK_CollectSomeTools_FOR_SPECIAL_LEVEL).neededAmount > 0);
+		assertTrue(task(level, OK_C_eTaskType.TASK_CollectSomeWeapons_FOR_SPECIAL_LEVEL).neededAmount > 0);
 
 		// Luna stands on the jetty beside the exit: its Escape action works from the start.
 		Object escapeMenu = tryToEscape(device, level);

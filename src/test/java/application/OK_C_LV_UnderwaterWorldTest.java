@@ -1,11 +1,11 @@
 package application;
 
 import static application.Islands.field;
-import static application.Islands.neededAmount;
 import static application.Islands.play;
 import static application.Islands.player;
 import static application.Islands.startAtTheMap;
 import static application.Islands.tapOn;
+import static application.Islands.task;
 import static application.Islands.tryToEscape;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -62,8 +62,8 @@ public class OK_C_LV_UnderwaterWorldTest {
 		float exitX = ((OK_C_LV_ObjectList) field(level, "mp_ObjectList")).getNearestObjectToThePlayerOfThisObjectType(OK_C_eObjectType.OBJECT_TYPE_Level_Exit_Not_Animated).getSprite().getPosX_Center_WithoutSSV();
 		swimTowards(() -> new float[] { exitX, luna.getObject().getPosY_Center_WithoutSSV() }, () -> world.getIsLunaOnUpperLand() && Math.abs(exitX - luna.getObject().getPosX_Center_WithoutSSV()) < 50);
 		assertEquals("You can only escape from this island if you have completed all tasks in the survival guide.", field(tryToEscape(device, level), "m_MainMessage"));
-		assertTrue(neededAmount(level, OK_C_eTaskType.TASK_CollectSomePresents_FOR_SPECIAL_LEVEL) > 0);
-		assertTrue(neededAmount(level, OK_C_eTaskType.TASK_CollectSomePackets_FOR_SPECIAL_LEVEL) > 0);
+		assertTrue(task(level, OK_C_eTaskType.TASK_CollectSomePresents_FOR_SPECIAL_LEVEL).neededAmount > 0);
+		assertTrue(task(level, OK_C_eTaskType.TASK_CollectSomePackets_FOR_SPECIAL_LEVEL).neededAmount > 0);
 	}
 
 	private static Supplier<float[]> centreOf(OK_G_ESprite sprite) {
