@@ -3720,7 +3720,7 @@ public class C_Player
                 case ACTION_TYPE_CATCH_CRAB_BIG:
                 case ACTION_TYPE_SNORKELING:
                     // The bounds are inclusive on both ends.
-                    if (!(currentTimeOfDayInHours >= 6.5f && currentTimeOfDayInHours <= 21.15f)) {
+                    if (!(currentTimeOfDayInHours >= 6.5f && currentTimeOfDayInHours <= 21.25f)) {
                         bReturn = false;
                     }
                     break;
