@@ -250,6 +250,7 @@ public class OK_C_LV_Feature_UndiscoveredArea
 							if( OK_G_sCamera.getInstance().getBoundingRectangle().overlaps(rect) == false )
 								continue;
 							
+							m_pSprite_Shadows.setRegionX(1);
 							if( (x==0) && (y==0) )
 							{
 								if( (x+1 < arraySizeX-1) && (y+1 < arraySizeY-1) &&
