@@ -136,17 +136,20 @@ public class OK_C_LV_MessageList {
 							// einen zeilensprung weitermachen
 							m_pMessageList.get(i).disappearPosY += 26;
 						} else {
-							// The last line has been used up, so the text is emptied, but the
-							// entry stays in the list.
+							// The last line has been used up, so the entry is removed.
 							m_pMessageList.get(i).message = "";
+							m_pMessageList.get(i).poGraphic = null;
+							m_pMessageList.remove(i);
+							i--;
 						}
 					} 
 					// nachricht ohne Zeilensprünge, dann entfernen
 					else {
 						// entfernt den Eintrag
 						m_pMessageList.get(i).poGraphic = null;
-						// The element shifted into index i is skipped until the next frame.
+						// The element shifted into index i is visited next.
 						m_pMessageList.remove(i);
+						i--;
 					}
 				}
 			}
