@@ -446,6 +446,7 @@ public class OK_C_LV_Minigame_CatchCrabs
 			{
 				animalType_singular = "Tyranno Krabbe";
 				animalType_plural = "Tyranno Krabben";
+				animalType_plural_v2 = "Tyranno Krabbe(n)";
 			} else
 			{
 				animalType_singular = "Krabbe";
@@ -495,6 +496,7 @@ public class OK_C_LV_Minigame_CatchCrabs
 			{
 				animalType_singular = "Tyranno Crab";
 				animalType_plural = "Tyranno Crabs";
+				animalType_plural_v2 = "Tyranno Crab(s)";
 			} else
 			{
 				animalType_singular = "Crab";
@@ -1845,8 +1847,8 @@ public class OK_C_LV_Minigame_CatchCrabs
 		{
 			m_pStone.setRotation(0.0f);
 			m_pStone.setScale(m_MaxScaleValueXYOfTheStone, m_MaxScaleValueXYOfTheStone);
-			m_pStone.setPosX(m_StoneDefaultPosX_Center);
-			m_pStone.setPosY(m_StoneDefaultPosY_Center);
+			m_pStone.setPosX(m_StoneDefaultPosX_Center - m_pStone.getWidth() / 2);
+			m_pStone.setPosY(m_StoneDefaultPosY_Center - m_pStone.getHeight());
 		}
 		
 		//update amount of stones if the player is not in the training center. 
