@@ -308,7 +308,7 @@ public class OK_C_LV_Minigame_CatchSpider
 				//set stats
 				m_pSpider.health = 100;
 				// Walking speed depends on health, so health must be set before this call.
-				m_pSpider.walkingSpeed = determineNewWalkingSpeed_Randomly(m_pSpider.bIsBigSpider);
+				m_pSpider.walkingSpeed = determineNewWalkingSpeed_Randomly(bCatchBigSpider_);
 				////////////////////////////////////////////////////////////////////////////////////////////////////////////////
 				//determine destination Pos
 				determine_DestinationPosCenter_Randomly();
@@ -1892,11 +1892,11 @@ public class OK_C_LV_Minigame_CatchSpider
 		//determine position
 		if(m_pArrow != null)
 		{
+			m_pArrow.setScale(m_MaxScaleValueXYOfTheArrow, m_MaxScaleValueXYOfTheArrow);
 			float posXCorrectionBecauseOfTheArrowTip = m_pArrow.getWidth() / 2;
 			float posYCorrectionBecauseOfTheArrowTip = m_pArrow.getHeight();
 			
 			m_pArrow.setRotation(0.00f);
-			m_pArrow.setScale(m_MaxScaleValueXYOfTheArrow, m_MaxScaleValueXYOfTheArrow);
 			m_pArrow.setPosX(m_ArrowDefaultPosX_TopCenter - posXCorrectionBecauseOfTheArrowTip);
 			m_pArrow.setPosY(m_ArrowDefaultPosY_TopCenter - posYCorrectionBecauseOfTheArrowTip);
 		}
