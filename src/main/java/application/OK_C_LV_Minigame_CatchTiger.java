@@ -360,7 +360,7 @@ public class OK_C_LV_Minigame_CatchTiger
 					m_pTiger.bWalkingLeft = false;
 				}	
 				
-				m_pTiger.walkingSpeedX = determineNewWalkingSpeedX_Randomly(m_pTiger.bMoveAlongTheLowerWayNow, m_pTiger.bIsOrangeTiger);
+				m_pTiger.walkingSpeedX = determineNewWalkingSpeedX_Randomly(m_pTiger.bMoveAlongTheLowerWayNow, bCatchOrangeTiger_);
 				m_pTiger.walkingSpeedY = determineNewWalkingSpeedY_Randomly(m_pTiger.bMoveAlongTheLowerWayNow);
 				m_pTiger.runningMultiplicator = 1.0f; //must be greater than 1 to increase the speed and avoid the spear
 				m_pTiger.defaultPosY_Center = m_pTiger.pSprite_Move.getPosY_Center();
@@ -1814,10 +1814,10 @@ public class OK_C_LV_Minigame_CatchTiger
 		if (m_pSpear != null)
 		{
 			//reset rotation, scale and position
+			m_pSpear.setScale(m_MaxScaleValueXYOfTheSpear, m_MaxScaleValueXYOfTheSpear);
 			float posXCorrectionBecauseOfTheSpearTip = m_pSpear.getWidth() / 2.0f;
 			float posYCorrectionBecauseOfTheSpearTip = m_pSpear.getHeight();
 			m_pSpear.setRotation(0.0f);
-			m_pSpear.setScale(m_MaxScaleValueXYOfTheSpear, m_MaxScaleValueXYOfTheSpear);
 			m_pSpear.setPosX(m_SpearDefaultPosX_TopCenter - posXCorrectionBecauseOfTheSpearTip);
 			m_pSpear.setPosY(m_SpearDefaultPosY_TopCenter - posYCorrectionBecauseOfTheSpearTip);
 		}
