@@ -3,8 +3,8 @@ package application;
 import java.util.Comparator;
 
 /**
- * Orders objects by sprite Y minus their correction, the largest Y first. Nulls and gaps under 1
- * px count as equal.
+ * Orders objects by sprite Y minus their correction, the largest Y first. Null objects or sprites
+ * come last.
  */
 public class OK_C_LV_SortAlgorithm implements Comparator<OK_C_Object> {
 
@@ -12,13 +12,10 @@ public class OK_C_LV_SortAlgorithm implements Comparator<OK_C_Object> {
 	public int compare(OK_C_Object object_01_, OK_C_Object object_02_) {
 		int i = 0;
 		
-		if (
-			object_01_ == null
-			|| object_02_ == null 
-			|| object_01_.getSprite() == null
-			|| object_02_.getSprite() == null
-			)
-		    return i;
+		boolean null_01_ = object_01_ == null || object_01_.getSprite() == null;
+		boolean null_02_ = object_02_ == null || object_02_.getSprite() == null;
+		if (null_01_ || null_02_)
+		    return Boolean.compare(null_01_, null_02_);
 		
 		float obj_01_Pos;
 		obj_01_Pos = object_01_.getSprite().getPosY() - object_01_.get_SPECIAL_VARIABLE_PosYCorrectionVariableForSortAlgorythm();
@@ -27,7 +24,7 @@ public class OK_C_LV_SortAlgorithm implements Comparator<OK_C_Object> {
 		float obj_02_Pos;
 		obj_02_Pos = object_02_.getSprite().getPosY() - object_02_.get_SPECIAL_VARIABLE_PosYCorrectionVariableForSortAlgorythm();
 		
-		i = (int)(obj_02_Pos - obj_01_Pos);
+		i = Float.compare(obj_02_Pos, obj_01_Pos);
 		
 		return i;
 	}
