@@ -3,7 +3,7 @@ package application;
 import java.util.Comparator;
 
 /**
- * Orders crabs by move sprite Y, the largest first. Nulls and gaps under 1 px count as equal.
+ * Orders crabs by move sprite Y, the largest first. Nulls and crabs without a move sprite go last.
  */
 public class OK_C_LV_SortAlgorithm_ForCrabs implements Comparator<sCrabElement> {
 
@@ -16,12 +16,12 @@ public class OK_C_LV_SortAlgorithm_ForCrabs implements Comparator<sCrabElement> 
 			|| crab_01_.pSprite_Move == null
 			|| crab_02_.pSprite_Move == null
 			)
-		    return i;
+		    return Boolean.compare(crab_01_ == null || crab_01_.pSprite_Move == null, crab_02_ == null || crab_02_.pSprite_Move == null);
 		
 			float crab_01_Pos = crab_01_.pSprite_Move.getPosY();
 			float crab_02_Pos = crab_02_.pSprite_Move.getPosY();;
 			
-			i = (int)(crab_02_Pos - crab_01_Pos);
+			i = Float.compare(crab_02_Pos, crab_01_Pos);
 		
 		return i;
 	}
