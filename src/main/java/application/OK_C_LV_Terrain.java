@@ -1105,9 +1105,11 @@ public class OK_C_LV_Terrain
 						{
 							float posX = (poPathList_.get(currentElement).x - 25.0F) + OK_G_sInputSystem.getInstance().getPosX_CorrectionVariable_ForScreenScrolling();
 							float posY = (poPathList_.get(currentElement).y - 25.0F) + OK_G_sInputSystem.getInstance().getPosY_CorrectionVariable_ForScreenScrolling();
+							posXCorrection = 0;
+							posYCorrection = 0;
 							
 							// Rotation follows the step: 0 or 180 along y, 90 or -90 along x.
-							// Diagonals use 45, 135, -135 or -55, each with a 15 px shift toward
+							// Diagonals use 45, 135, -135 or -45, each with a 15 px shift toward
 							// the next point.
 							if (poPathList_.get(nextElement).x == poPathList_.get(currentElement).x)
 							{
@@ -1149,7 +1151,7 @@ public class OK_C_LV_Terrain
 								}
 								else	
 								{
-									m_pHelperImage_Path.setRotation(-55);
+									m_pHelperImage_Path.setRotation(-45);
 									posXCorrection = -15;
 									posYCorrection = 15;
 								}
@@ -1549,6 +1551,7 @@ public class OK_C_LV_Terrain
 									
 					if (bIsInOpenList)
 					{
+						poNeighbor_.poPrevious = poCurrentNode_;
 						poNeighbor_.f  = f;					
 						poNeighbor_.g  = g;
 						poNeighbor_.h  = (int) h;				
