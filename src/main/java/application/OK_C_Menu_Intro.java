@@ -741,6 +741,30 @@ public class OK_C_Menu_Intro
 					m_Sprite_ApplicationLogo.draw();
 				}
 				
+				if (m_Sprite_BackgroundStrip_ForProjects != null)
+				{
+					m_Sprite_BackgroundStrip_ForProjects.draw();
+				}
+				
+				if (m_ProjectList != null)
+				{
+					for (int iI=0; iI<m_ProjectList.size(); iI++)
+					{
+						if ((m_ProjectList.get(iI) != null) && (m_ProjectList.get(iI).m_Button != null))
+						{
+							OK_G_EButton projectButton = m_ProjectList.get(iI).m_Button;
+							
+							projectButton.draw();
+							
+							if (m_ProjectList.get(iI).m_IsDefinedAsNewProject && (m_Sprite_IconNewProject != null))
+							{
+								m_Sprite_IconNewProject.setPosition_Center(projectButton.getPosX() + projectButton.getWidth(), projectButton.getPosY() + projectButton.getHeight());
+								m_Sprite_IconNewProject.draw();
+							}
+						}
+					}
+				}
+				
 				if (m_Button_PrivacyPolicyAndDisclaimer != null)
 				{
 					m_Button_PrivacyPolicyAndDisclaimer.draw();
