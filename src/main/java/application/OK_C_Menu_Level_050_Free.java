@@ -3046,15 +3046,15 @@ public class OK_C_Menu_Level_050_Free
 			
 			if(this.m_pSoundList != null)
 			{
-				// The crack-lock and crab games are not in this check, so background sounds keep
-				// updating while they run.
+				// The crack-lock game is not in this check, so background sounds keep updating
+				// while it runs.
 				if(this.m_pMinigame_02_Fishing == null)
 				{
 					if(this.m_pMinigame_04_CatchTiger == null)
 					{
 						if(this.m_pMinigame_05_Snorkeling == null)
 						{
-							if(this.m_pMinigame_06_CatchSpider == null)
+							if(this.m_pMinigame_06_CatchSpider == null && this.m_pMinigame_07_CatchCrab == null)
 							{
 								this.m_pSoundList.update_LevelBackgroundSounds_SeaRushingAndBirds(this.m_pTerrain, this.m_pFeature_TimeOfDay);
 							}

@@ -2131,10 +2131,10 @@ public class OK_C_Menu_Level_055 {
 				if (this.m_pObjectList.getPlayer() != null)
 					this.m_pObjectList.getPlayer().setIsAMinigameRunningThisFrame(this.getIsAMinigameRunningThisFrame());
 			
-			// While fishing, birds, tiger or spider is running, the background update is skipped,
+			// While fishing, birds, tiger, spider or crab is running, the background update is skipped,
 			// so the sea volume set when that minigame started (0.8 or 0.3) stays in force.
 			if (this.m_pSoundList != null)
-				if ((this.m_pMinigame_02_Fishing == null) && (this.m_pMinigame_03_CatchBirds == null) && (this.m_pMinigame_04_CatchTiger == null) && (this.m_pMinigame_06_CatchSpider == null))
+				if ((this.m_pMinigame_02_Fishing == null) && (this.m_pMinigame_03_CatchBirds == null) && (this.m_pMinigame_04_CatchTiger == null) && (this.m_pMinigame_06_CatchSpider == null) && (this.m_pMinigame_07_CatchCrab == null))
 					this.m_pSoundList.update_LevelBackgroundSounds_SeaRushingAndBirds(this.m_pTerrain, this.m_pFeature_TimeOfDay);
 		}
 	}
