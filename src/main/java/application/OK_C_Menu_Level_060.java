@@ -2359,7 +2359,8 @@ public class OK_C_Menu_Level_060
 			//Update the background sounds of the level only if no minigames are running
 			if(	(m_pMinigame_02_Fishing==null) &&
 			    (m_pMinigame_04_CatchTiger==null) &&
-			    (m_pMinigame_06_CatchSpider==null)
+			    (m_pMinigame_06_CatchSpider==null) &&
+			    (m_pMinigame_07_CatchCrab==null)
 				)
 			{
 				m_pSoundList.update_LevelBackgroundSounds_SeaRushingAndBirds(m_pTerrain, m_pFeature_TimeOfDay);
