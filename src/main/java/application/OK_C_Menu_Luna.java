@@ -988,7 +988,7 @@ public class OK_C_Menu_Luna
 		}
 		
 		// Cube counter, only shown for outfits that can be bought with cubes
-		if ((m_pOutfitList != null) && (m_pSprite_Cubes66Cube != null) && (m_pOutfitList.get(m_IndexOfTheCurrentShownOutfit).neededCubes66CubesToUnlockThisOutfit > 0))  
+		if ((m_pOutfitList != null) && (m_pSprite_Cubes66Cube != null) && (m_IndexOfTheCurrentShownOutfit >= 0) && (m_IndexOfTheCurrentShownOutfit < m_pOutfitList.size()) && (m_pOutfitList.get(m_IndexOfTheCurrentShownOutfit).neededCubes66CubesToUnlockThisOutfit > 0))  
 		{
 			m_pSprite_Cubes66Cube.draw();
 
