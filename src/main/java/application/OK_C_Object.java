@@ -340,6 +340,9 @@ public abstract class OK_C_Object
 				{
 				//Register the object again into the colision map
 				if( m_bIsAlive ) {registerObjectIntoCollisionMap(poTerrain_);} else {unregisterObjectFromCollisionMap(poTerrain_);}
+				
+				//Deactivate bool-variable
+				m_bUpdateCollisionMapThisFrameBecauseTheVariable_bIsAlive_IsChanged = false;
 				}
 			}
 	    
