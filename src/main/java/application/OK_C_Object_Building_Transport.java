@@ -332,6 +332,7 @@ public class OK_C_Object_Building_Transport extends OK_C_Object
 				{
 					// object is not animated
 					m_pSprite.setPosX(posX_original - posX_correction);
+					m_pSprite.setRotation(0.0f);
 				}
 
 
