@@ -894,6 +894,7 @@ public class OK_C_Object_CrabArea extends OK_C_Object{
                 	Vector2 destinationPos_OfTheNewWay = Vector2.Zero;
                 	Vector2 movementDirection = Vector2.Zero;
                 	Vector2 newPos = Vector2.Zero;
+                	boolean bWayWasRecalculated = false;
 
                 	// Distance per frame is elapsed ms times speed times the time-of-day speed.
                 	// Example: 16 ms * 0.018 * 1 = 0.288.
@@ -910,6 +911,7 @@ public class OK_C_Object_CrabArea extends OK_C_Object{
                 	if(poTerrain_.getCollisionInfo_Default(existWayFromDestinationPosX_, existWayFromDestinationPosY_) != OK_C_eCollisionType.COLLISION_NO
                 			&& m_pCurrentWay.size() > 0){
                 		//Pathfinding from current position to the old target
+                		bWayWasRecalculated = true;
                 		calculateWay(	poTerrain_,
                 						true,
                 						m_HELPER_bUseShallowWaterByLandObjectsAsDestinationPoint,
@@ -942,7 +944,7 @@ public class OK_C_Object_CrabArea extends OK_C_Object{
                     newPos = new Vector2(currentPos.x + (movementDirection.x * velocity), currentPos.y + (movementDirection.y * velocity));
 
                     // A waypoint is dropped once the step ends within one step length of it.
-                    if (OK_G_sMathHelper.getInstance().getDistanceBetweenTwoObjects(newPos.x, newPos.y, destinationPos.x, destinationPos.y) < velocity){
+                    if (!bWayWasRecalculated && OK_G_sMathHelper.getInstance().getDistanceBetweenTwoObjects(newPos.x, newPos.y, destinationPos.x, destinationPos.y) < velocity){
                     	m_pCurrentWay.remove(0);
                     }
 
