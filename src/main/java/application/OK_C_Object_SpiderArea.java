@@ -990,6 +990,12 @@ public class OK_C_Object_SpiderArea extends OK_C_Object {
 						m_pCurrentWay.clear();
 					}
 				}
+				
+				if (m_pCurrentWay.size() == 0) {
+					return;
+				}
+				
+				destinationPos = m_pCurrentWay.get(0);
 			}
 			
 			// libGDX nor() leaves a zero vector unchanged, so standing exactly on the waypoint
