@@ -1169,6 +1169,15 @@ public class OK_C_Object_TigerArea extends OK_C_Object
 									m_pCurrentWay.clear();
 								}
 							}
+							
+							//Ohne Weg stehen bleiben, im nächsten Frame wird neu berechnet
+							if (m_pCurrentWay.size() == 0)
+							{
+								return;
+							}
+							
+							//Derzeitiges Ziel des neuen Weges
+							localDestination 			= m_pCurrentWay.get(0);
 						}
 						
 						//Bewegungsrichtung setzen
