@@ -122,7 +122,10 @@ public class AndroidLauncher extends AndroidApplication {
 	   	OK_G_sMusicManager.getInstance().dispose(); 
 	   	OK_G_sNetworking.getInstance().dispose();
 	   	OK_G_sParticleEffect_Global_Manager.getInstance().dispose();
-	   	OK_G_sRenderer.getInstance().dispose();
+	   	if(OK_G_Globals.g_bINIT_ONCE_DONE == true)
+	   	{
+	   		OK_G_sRenderer.getInstance().dispose();
+	   	}
 	   	OK_G_sShapeManager.getInstance().dispose();
 	   	OK_G_sShaderManager.getInstance().dispose();
 	   	OK_G_sSoundManager.getInstance().dispose();
