@@ -113,18 +113,18 @@ public class OK_G_sCamera
 			m_bUseOrthographicCameraFor3DDrawing = false;
 			break;
 		case CAMERA_3D_Use_Faked2DRenderMode:
-			// In both 2D modes lookAt runs before the position is moved, so the view direction
-			// comes from the previous position; keep this order in mind when changing either line.
-			m_pPerspectiveCamera.lookAt(0, 0, 0);
+			// In both 2D modes the position is moved before lookAt, so the camera looks straight
+			// down the z axis at the window centre; keep this order in mind when changing either line.
 			m_pPerspectiveCamera.position.set(OK_G_Globals.g_WINDOW_WIDTH() / 2.0f, OK_G_Globals.g_WINDOW_HEIGHT() / 2.0f, 362.7f);
+			m_pPerspectiveCamera.lookAt(OK_G_Globals.g_WINDOW_WIDTH() / 2.0f, OK_G_Globals.g_WINDOW_HEIGHT() / 2.0f, 0);
 			m_pPerspectiveCamera.update();
 			m_bUseOrthographicCameraFor3DDrawing = false;
 			break;
 		// Same placement as the faked mode; only the flag differs, which tells the drawing code to
 		// use the orthographic camera for 3D.
 		case CAMERA_3D_Use_Real2DRenderMode:
-			m_pPerspectiveCamera.lookAt(0, 0, 0);
 			m_pPerspectiveCamera.position.set(OK_G_Globals.g_WINDOW_WIDTH() / 2.0f, OK_G_Globals.g_WINDOW_HEIGHT() / 2.0f, 362.7f);
+			m_pPerspectiveCamera.lookAt(OK_G_Globals.g_WINDOW_WIDTH() / 2.0f, OK_G_Globals.g_WINDOW_HEIGHT() / 2.0f, 0);
 			m_pPerspectiveCamera.update();
 			m_bUseOrthographicCameraFor3DDrawing = true;
 			break;
