@@ -38,6 +38,7 @@ public class OK_G_sInputSystem {
 	private boolean m_bIsVibrationEnabled;
 
 	private boolean m_bBackKeyButtonState_LastFrame;
+	private boolean m_bBackKeyButtonPressedOnce;
 
 	//#############################################################################################################################################
 	public boolean getIsTouchDownOccurred() {
@@ -269,7 +270,7 @@ public class OK_G_sInputSystem {
 
 
 		// The snapshot starts out equal to the defaults, so a restore before any save resets to
-		// them. The area snapshot is not seeded here.
+		// them. The area snapshot is seeded below, once the area defaults are set.
 		m_STORED_VALUE_PosX_CorrectionVariable_ForScreenScrolling = m_PosX_CorrectionVariable_ForScreenScrolling;
 		m_STORED_VALUE_PosY_CorrectionVariable_ForScreenScrolling = m_PosY_CorrectionVariable_ForScreenScrolling;
 		m_STORED_VALUE_MinPosX_ScreenScrollingValue = m_MinPosX_ScreenScrollingValue;
@@ -281,6 +282,11 @@ public class OK_G_sInputSystem {
 		m_ScreenScrollingArea_MaxPosX = OK_G_Globals.g_WINDOW_WIDTH();
 		m_ScreenScrollingArea_MinPosY = 0.0f;
 		m_ScreenScrollingArea_MaxPosY = OK_G_Globals.g_WINDOW_HEIGHT();	
+
+		m_STORED_VALUE_ScreenScrollingArea_MinPosX = m_ScreenScrollingArea_MinPosX;
+		m_STORED_VALUE_ScreenScrollingArea_MaxPosX = m_ScreenScrollingArea_MaxPosX;
+		m_STORED_VALUE_ScreenScrollingArea_MinPosY = m_ScreenScrollingArea_MinPosY;
+		m_STORED_VALUE_ScreenScrollingArea_MaxPosY = m_ScreenScrollingArea_MaxPosY;
 
 		m_Helper_PosXLastFrame = 0.0f;
 		m_Helper_PosYLastFrame = 0.0f;
@@ -514,7 +520,8 @@ public class OK_G_sInputSystem {
 
 		//###################################################
 		// BackBaseButton
-		if (getIsBackKeyButtonPressedOnce()) {
+		m_bBackKeyButtonPressedOnce = (m_bBackKeyButtonState_LastFrame == false && Gdx.input.isKeyPressed(Input.Keys.BACK));
+		if (m_bBackKeyButtonPressedOnce) {
 			// The back key is reacted to once per press, on the frame it goes down.
 			switch (m_BackKeyButtonType) {
 			case BACK_KEY_TYPE_NoClosingFunctionality:
@@ -538,8 +545,8 @@ public class OK_G_sInputSystem {
 		// Last states
 
 		m_bTouchState_LastFrame = bCurrentTouchState;
-		// Stored after the switch so that getIsBackKeyButtonPressedOnce above still compares
-		// against the previous frame.
+		// Stored after the switch so that the press check above still compares against the
+		// previous frame.
 		m_bBackKeyButtonState_LastFrame = Gdx.input.isKeyPressed(Input.Keys.BACK);
 	}
 
@@ -553,7 +560,7 @@ public class OK_G_sInputSystem {
 	public boolean getIsBackKeyButtonPressedOnce() {
 		// True only on the frame the key goes from released to pressed. Holding it down does not
 		// fire again.
-		return (m_bBackKeyButtonState_LastFrame == false && Gdx.input.isKeyPressed(Input.Keys.BACK)); 
+		return m_bBackKeyButtonPressedOnce; 
 	}
 
 	/** Im Gegensatz zu getIsBackKeyButtonPressedOnce wird hier die BackKey ohne Ruecksicht des Frames abgefragt, in dem sie gedrueckt wurde. 
