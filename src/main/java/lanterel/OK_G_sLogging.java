@@ -59,7 +59,7 @@ public class OK_G_sLogging
     Gdx.app.error("ENGINE_ERROR", " -> " + message_);
     Gdx.app.error("-----------", "----------------------");
     Gdx.app.exit();
-    System.exit(0);
+    System.exit(1);
   }
   
   
