@@ -6,6 +6,7 @@ import com.badlogic.gdx.graphics.g3d.Material;
 import com.badlogic.gdx.graphics.g3d.Model;
 import com.badlogic.gdx.graphics.g3d.attributes.ColorAttribute;
 import com.badlogic.gdx.graphics.g3d.utils.ModelBuilder;
+import com.badlogic.gdx.math.Vector3;
 
 import java.util.Vector;
 
@@ -13,6 +14,7 @@ public class OK_G_sModelBuilderManager
 {
   private static OK_G_sModelBuilderManager   m_pInstance     = new OK_G_sModelBuilderManager();
   private Vector<sModelBuilderStruct>        m_pModelList    = new Vector<sModelBuilderStruct>();
+  private Vector<String>                     m_pKeyList      = new Vector<String>();
   
   private int                                m_ID_Counter    = 0;
   
@@ -127,12 +129,15 @@ public class OK_G_sModelBuilderManager
     
     if (m_pModelList != null)
     {
+      String key = modelName_ + "|" + numDivisions_ + "|" + normalX_ + "|" + normalY_ + "|" + normalZ_;
+      
       // model is already in model list
       for (int i = 0; i < m_pModelList.size(); ++i)
       {
         if (m_pModelList.get(i) != null &&
             m_pModelList.get(i).m_pModel != null &&
             m_pModelList.get(i).m_Name == modelName_ &&
+            m_pKeyList.get(i).equals(key) &&
             m_pModelList.get(i).m_GroundColor == groundColor_)
         {
           return m_pModelList.get(i).m_pModel;
@@ -173,10 +178,13 @@ public class OK_G_sModelBuilderManager
           }
           else if (modelName_.equals("rect"))
           {
+            Vector3 n = new Vector3(normalX_, normalY_, normalZ_).nor();
+            Vector3 u = n.cpy().crs(Math.abs(n.x) < 0.9f ? Vector3.X : Vector3.Y).nor();
+            Vector3 v = n.cpy().crs(u);
             temp.m_pModel = m_pModelBuilder.createRect(
-                                                       1.0f, 1.0f, 0.0f, 0.0f, 1.0f,
-                                                       0.0f, 0.0f, 0.0f, 0.0f, 1.0f,
-                                                       0.0f, 0.0f, 0.0f, 1.0f, 0.0f,
+                                                       0.0f, 0.0f, 0.0f, u.x, u.y, u.z,
+                                                       u.x + v.x, u.y + v.y, u.z + v.z, v.x, v.y, v.z,
+                                                       n.x, n.y, n.z,
                                                        new Material(ColorAttribute.createDiffuse(groundColor_)), Usage.Position | Usage.Normal | Usage.TextureCoordinates);
                                                        
           }
@@ -197,6 +205,7 @@ public class OK_G_sModelBuilderManager
             temp.m_GroundColor  = groundColor_;
                     
             m_pModelList.add(temp);
+            m_pKeyList.add(key);
                     
             // Returns the entry just appended, which is the same object as temp.m_pModel.
             return m_pModelList.get(m_pModelList.size() - 1).m_pModel;
@@ -238,5 +247,6 @@ public class OK_G_sModelBuilderManager
     }
     
     m_pModelList.clear();
+    m_pKeyList.clear();
   }
 }
