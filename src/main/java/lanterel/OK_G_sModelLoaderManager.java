@@ -126,7 +126,17 @@ public class OK_G_sModelLoaderManager
       if (m_pModelList.get(i) != null && 
           m_pModelList.get(i).m_pModel != null)
       {
-        m_pModelList.get(i).m_pModel.dispose();
+        String pathAndFileName = "models/" + m_pModelList.get(i).m_Name;
+        
+        if (m_pAssetManager != null &&
+            m_pAssetManager.isLoaded(pathAndFileName, Model.class))
+        {
+          m_pAssetManager.unload(pathAndFileName);
+        }
+        else
+        {
+          m_pModelList.get(i).m_pModel.dispose();
+        }
         m_pModelList.get(i).m_pModel = null;
       }
     }
