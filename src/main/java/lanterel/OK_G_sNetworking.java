@@ -34,7 +34,7 @@ public class OK_G_sNetworking
      * Written by the HTTP listener, which libGDX calls on a background thread, and read through
      * getInternetStatus on the caller's thread.
      */
-    OK_G_eInternetStatusType         m_InternetStatus             = OK_G_eInternetStatusType.INTERNET_STATUS_NotDetermined;
+    volatile OK_G_eInternetStatusType m_InternetStatus            = OK_G_eInternetStatusType.INTERNET_STATUS_NotDetermined;
 
     /**
      * The DE link is used only when the language is LANGUAGE_DE. Every other language uses the EN
