@@ -123,7 +123,7 @@ public class OK_G_sRenderer
         if (m_bUseBlackColorWhenClearingBuffer == false)
             Gdx.gl20.glClearColor(0.0f, 1.0f, 1.0f, 1);
         else
-            Gdx.gl20.glClearColor(1.0f, 1.0f, 1.0f, 1);
+            Gdx.gl20.glClearColor(0.0f, 0.0f, 0.0f, 1);
         // Depth is cleared along with color, so 3D depth testing does not compare against the
         // previous frame.
         Gdx.gl20.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
