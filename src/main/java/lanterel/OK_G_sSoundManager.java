@@ -322,7 +322,7 @@ public class OK_G_sSoundManager
     	addSound(soundName_);
     	
     	// Store a shortcut to the added sound
-    	m_refClickSound_01 = m_pSoundList.get(m_pSoundList.size() - 1).m_pSound;
+    	m_refClickSound_01 = findSound(soundName_);
     	m_ClickSoundNames[0] = soundName_;
     	
     	return;
@@ -339,7 +339,7 @@ public class OK_G_sSoundManager
     	addSound(soundName_);
     	
     	// Store a shortcut to the added sound
-    	m_refClickSound_02 = m_pSoundList.get(m_pSoundList.size() - 1).m_pSound;
+    	m_refClickSound_02 = findSound(soundName_);
     	m_ClickSoundNames[1] = soundName_;
     	
     	return;
@@ -356,7 +356,7 @@ public class OK_G_sSoundManager
 		addSound(soundName_);
     	
 		// Store a shortcut to the added sound
-		m_refClickSound_03 = m_pSoundList.get(m_pSoundList.size() - 1).m_pSound;
+		m_refClickSound_03 = findSound(soundName_);
 		m_ClickSoundNames[2] = soundName_;
     	
 		return;
@@ -373,7 +373,7 @@ public class OK_G_sSoundManager
 		addSound(soundName_);
     	
 		// Store a shortcut to the added sound
-		m_refClickSound_04 = m_pSoundList.get(m_pSoundList.size() - 1).m_pSound;
+		m_refClickSound_04 = findSound(soundName_);
 		m_ClickSoundNames[3] = soundName_;
     	
 		return;
@@ -390,7 +390,7 @@ public class OK_G_sSoundManager
 		addSound(soundName_);
     	
 		// Store a shortcut to the added sound
-		m_refClickSound_05 = m_pSoundList.get(m_pSoundList.size() - 1).m_pSound;
+		m_refClickSound_05 = findSound(soundName_);
 		m_ClickSoundNames[4] = soundName_;
     	
 		return;
@@ -401,7 +401,7 @@ public class OK_G_sSoundManager
 	{
 		// Test if the replay of sound effects is enabled
 		if (m_bIsSoundEffectReplayEnabled == true && m_refClickSound_01 != null)
-			m_refClickSound_01.play();
+			m_refClickSound_01.play(m_GlobalSoundVolume);
     	
 		return;
     }
@@ -411,7 +411,7 @@ public class OK_G_sSoundManager
 	{
 		// Test if the replay of sound effects is enabled
 		if (m_bIsSoundEffectReplayEnabled == true && m_refClickSound_02 != null)
-			m_refClickSound_02.play();
+			m_refClickSound_02.play(m_GlobalSoundVolume);
     	
 		return;
     }
@@ -421,7 +421,7 @@ public class OK_G_sSoundManager
 	{
 		// Test if the replay of sound effects is enabled
 		if (m_bIsSoundEffectReplayEnabled == true && m_refClickSound_03 != null)
-			m_refClickSound_03.play();
+			m_refClickSound_03.play(m_GlobalSoundVolume);
     	
 		return;
     }
@@ -431,7 +431,7 @@ public class OK_G_sSoundManager
 	{
 		// Test if the replay of sound effects is enabled
 		if (m_bIsSoundEffectReplayEnabled == true && m_refClickSound_04 != null)
-			m_refClickSound_04.play();
+			m_refClickSound_04.play(m_GlobalSoundVolume);
     	
 		return;
     }
@@ -441,10 +441,21 @@ public class OK_G_sSoundManager
 	{
 		// Test if the replay of sound effects is enabled
 		if (m_bIsSoundEffectReplayEnabled == true && m_refClickSound_05 != null)
-			m_refClickSound_05.play();
+			m_refClickSound_05.play(m_GlobalSoundVolume);
     	
 		return;
     }
+	
+	/** Gets the sound of the list entry with the specified name, or null if there is none. */
+	private Sound findSound (   final String soundName_   )
+	{
+		for (int i = 0; i < m_pSoundList.size(); i++)
+		{
+			if (m_pSoundList.get(i) != null && Objects.equals(m_pSoundList.get(i).m_Name, soundName_))
+				return m_pSoundList.get(i).m_pSound;
+		}
+		return null;
+	}
 	
 	public void    reinitAfterPause        (   )
     {
@@ -478,6 +489,12 @@ public class OK_G_sSoundManager
 				{
 					// The sound is disposed before removal because once the entry leaves the list,
 					// nothing here can reach the sound to free it.
+					Sound released = m_pSoundList.get(i).m_pSound;
+					if (m_refClickSound_01 == released) m_refClickSound_01 = null;
+					if (m_refClickSound_02 == released) m_refClickSound_02 = null;
+					if (m_refClickSound_03 == released) m_refClickSound_03 = null;
+					if (m_refClickSound_04 == released) m_refClickSound_04 = null;
+					if (m_refClickSound_05 == released) m_refClickSound_05 = null;
 					m_pSoundList.get(i).m_pSound.dispose();
 					m_pSoundList.get(i).m_pSound = null;
 				}
