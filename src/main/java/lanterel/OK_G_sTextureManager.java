@@ -260,7 +260,7 @@ public class OK_G_sTextureManager
 	
 	/**
 	 * Called from AndroidLauncher.onResume, on the UI thread: on the GL thread, before the next
-	 * frame, every texture dispose() freed reads its image again and is listed again, so the sprites
+	 * frame, every file texture dispose() freed reads its image again and is listed again, so the sprites
 	 * holding it draw it and getTexture hands it out as before.
 	 */
 	public void reinitAfterPause()
@@ -273,6 +273,10 @@ public class OK_G_sTextureManager
 			{
 				for (sTextureStruct temp : textureList)
 				{
+					if (!(temp.m_pTexture instanceof sFileTexture))
+					{
+						continue;
+					}
 					((sFileTexture) temp.m_pTexture).reloadAfterPause();
 					m_pTextureList.add(temp);
 				}
