@@ -20,6 +20,8 @@ public class OK_G_sTime
 	private int		m_MaxAllowedFPS;									// the max allowed FPS, even if the screen tries to draw faster
 	private int		m_CurrentFPS;										// the current FPS
 	private float	m_LastTime_CurrentFPS_WasUpdated;
+	private float	m_ElapsedMSRemainder;								// fraction of a millisecond not yet added to the MS total
+	private float	m_LastSleepTimeInMS;								// the milliseconds slept by the limiter in the last frame
 
 	private float	m_LastTime_DateAndTime_WasUpdated;
 	private long	m_DateAndTimeInSEC;
@@ -155,9 +157,12 @@ public class OK_G_sTime
 		// (e.g. characters moving too far or falling through the map).
 		//
 		m_ElapsedTimeInMS = Math.min(m_ElapsedTimeInMS, 250.0f);
-		// The cast truncates every frame: a 16.7 ms frame adds 16. This total therefore drifts
-		// below the seconds total.
-		m_ElapsedTimeSinceApplicationStartInMS += (long)(Gdx.graphics.getDeltaTime()*1000.0f);
+		// The cast truncates every frame: a 16.7 ms frame adds 16. The cut-off fraction is carried
+		// into the next frame, so this total keeps pace with the seconds total.
+		float elapsedMSWithRemainder = (Gdx.graphics.getDeltaTime()*1000.0f) + m_ElapsedMSRemainder;
+		long wholeElapsedMS = (long)(elapsedMSWithRemainder);
+		m_ElapsedMSRemainder = elapsedMSWithRemainder - wholeElapsedMS;
+		m_ElapsedTimeSinceApplicationStartInMS += wholeElapsedMS;
 		m_ElapsedTimeSinceApplicationStartInSEC += Gdx.graphics.getDeltaTime();
 		m_DeltaTime = Gdx.graphics.getDeltaTime();
 		
@@ -172,7 +177,7 @@ public class OK_G_sTime
 			
 			if (m_pAverageElapsedTimeList.size() > 0)
 			{
-				if (m_CurrentIndex > 0 && m_CurrentIndex < m_pAverageElapsedTimeList.size())
+				if (m_CurrentIndex >= 0 && m_CurrentIndex < m_pAverageElapsedTimeList.size())
 				{
 					m_pAverageElapsedTimeList.set(m_CurrentIndex, m_ElapsedTimeInMS);
 				}
@@ -195,13 +200,16 @@ public class OK_G_sTime
 		if (m_MaxAllowedFPS != -1)
 		{
 			// Example: at 30 FPS the budget is 33.3 ms, so a 20 ms frame sleeps 13 ms. The sleep
-			// is measured into the next frame's delta.
+			// is measured into the next frame's delta and is subtracted from it again.
 			float howLongMSToWaitToReachTheAllowedMaxFPS = (1000.0f/m_MaxAllowedFPS);
-			if (m_ElapsedTimeInMS < howLongMSToWaitToReachTheAllowedMaxFPS)
+			float workTimeInMS = Math.max(0.0f, m_ElapsedTimeInMS - m_LastSleepTimeInMS);
+			m_LastSleepTimeInMS = 0.0f;
+			if (workTimeInMS < howLongMSToWaitToReachTheAllowedMaxFPS)
 			{
 				try
 				{
-					float howLongToSleep = (howLongMSToWaitToReachTheAllowedMaxFPS-m_ElapsedTimeInMS);
+					float howLongToSleep = (howLongMSToWaitToReachTheAllowedMaxFPS-workTimeInMS);
+					m_LastSleepTimeInMS = (long)(howLongToSleep);
 					Thread.sleep((long)(howLongToSleep));
 				}	
 				catch(InterruptedException exception)
@@ -225,14 +233,15 @@ public class OK_G_sTime
 		{
 			m_LastTime_DateAndTime_WasUpdated = m_ElapsedTimeSinceApplicationStartInSEC;
 			
-			long year = Calendar.getInstance().get(Calendar.YEAR);
-			long month = Calendar.getInstance().get(Calendar.MONTH) + 1; // +1 cause Jan = 0, Feb = 1 etc.
-			long day = Calendar.getInstance().get(Calendar.DATE);
-			long dayOfYear = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
+			Calendar now = Calendar.getInstance();
+			long year = now.get(Calendar.YEAR);
+			long month = now.get(Calendar.MONTH) + 1; // +1 cause Jan = 0, Feb = 1 etc.
+			long day = now.get(Calendar.DATE);
+			long dayOfYear = now.get(Calendar.DAY_OF_YEAR);
 			
-			long hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-			long minute = Calendar.getInstance().get(Calendar.MINUTE);
-			long second = Calendar.getInstance().get(Calendar.SECOND);		
+			long hour = now.get(Calendar.HOUR_OF_DAY);
+			long minute = now.get(Calendar.MINUTE);
+			long second = now.get(Calendar.SECOND);		
 			
 			// The fields are not zero-padded, e.g. "9:5:7" for seven seconds past 09:05.
 			m_Date = Long.toString(day) + "." + Long.toString(month) + "." + Long.toString(year);
