@@ -202,18 +202,18 @@ public class C_Player
 	//
 
 	// lookup tables mapping enum ordinals to switch case indices
-	private static int[] $SWITCH_TABLE$application$OK_C_eActionType;
-	private static int[] $SWITCH_TABLE$application$OK_C_ePlayerStatusType;
-	private static int[] $SWITCH_TABLE$application$OK_C_ePropertyStatusType;
-	private static int[] $SWITCH_TABLE$application$OK_C_eSaveOrLoadType;
+	private static int[] caseNumbersOf_OK_C_eActionType;
+	private static int[] caseNumbersOf_OK_C_ePlayerStatusType;
+	private static int[] caseNumbersOf_OK_C_ePropertyStatusType;
+	private static int[] caseNumbersOf_OK_C_eSaveOrLoadType;
 
 	////////////////////////////////////////////////////////////////////////////////
 
-	static int[] $SWITCH_TABLE$application$OK_C_ePlayerStatusType()
+	static int[] caseNumbersOf_OK_C_ePlayerStatusType()
 	{
 		// The table is built on first use and cached in the static field, so later calls reuse it.
 		// Building it twice gives the same contents.
-		int[] is = $SWITCH_TABLE$application$OK_C_ePlayerStatusType;
+		int[] is = caseNumbersOf_OK_C_ePlayerStatusType;
 		if ( is == null )
 		{
 			is = new int[ OK_C_ePlayerStatusType.values().length ];
@@ -252,16 +252,16 @@ public class C_Player
 			try { is[ OK_C_ePlayerStatusType.PLAYER_STATUS_WORK_TOP.ordinal() ] = 21; } catch ( NoSuchFieldError e ) {}
 			// The table is stored only once it is fully filled, so a partly built table is never
 			// cached.
-			$SWITCH_TABLE$application$OK_C_ePlayerStatusType = is;
+			caseNumbersOf_OK_C_ePlayerStatusType = is;
 		}
 		return is;
 	}
 
 	////////////////////////////////////////////////////////////////////////////////
 
-	static int[] $SWITCH_TABLE$application$OK_C_ePropertyStatusType()
+	static int[] caseNumbersOf_OK_C_ePropertyStatusType()
 	{
-		int[] is = $SWITCH_TABLE$application$OK_C_ePropertyStatusType;
+		int[] is = caseNumbersOf_OK_C_ePropertyStatusType;
 		if ( is == null )
 		{
 			is = new int[ OK_C_ePropertyStatusType.values().length ];
@@ -269,22 +269,22 @@ public class C_Player
 			try { is[ OK_C_ePropertyStatusType.PROPERTY_STATUS_Dangerous.ordinal() ] = 4; } catch ( NoSuchFieldError e ) {}
 			try { is[ OK_C_ePropertyStatusType.PROPERTY_STATUS_Normal.ordinal() ] = 1; } catch ( NoSuchFieldError e ) {}
 			try { is[ OK_C_ePropertyStatusType.PROPERTY_STATUS_Week.ordinal() ] = 2; } catch ( NoSuchFieldError e ) {}
-			$SWITCH_TABLE$application$OK_C_ePropertyStatusType = is;
+			caseNumbersOf_OK_C_ePropertyStatusType = is;
 		}
 		return is;
 	}
 
 	////////////////////////////////////////////////////////////////////////////////
 
-	static int[] $SWITCH_TABLE$application$OK_C_eSaveOrLoadType()
+	static int[] caseNumbersOf_OK_C_eSaveOrLoadType()
 	{
-		int[] is = $SWITCH_TABLE$application$OK_C_eSaveOrLoadType;
+		int[] is = caseNumbersOf_OK_C_eSaveOrLoadType;
 		if ( is == null )
 		{
 			is = new int[ OK_C_eSaveOrLoadType.values().length ];
 			try { is[ OK_C_eSaveOrLoadType.LOAD.ordinal() ] = 2; } catch ( NoSuchFieldError e ) {}
 			try { is[ OK_C_eSaveOrLoadType.SAVE.ordinal() ] = 1; } catch ( NoSuchFieldError e ) {}
-			$SWITCH_TABLE$application$OK_C_eSaveOrLoadType = is;
+			caseNumbersOf_OK_C_eSaveOrLoadType = is;
 		}
 		return is;
 	}
@@ -1356,7 +1356,7 @@ public class C_Player
 						{
 							// Only status case 3 greets with a sound on leaving. All statuses then
 							// become idle.
-							switch($SWITCH_TABLE$application$OK_C_ePlayerStatusType()[m_ePlayerStatus.ordinal()])
+							switch(caseNumbersOf_OK_C_ePlayerStatusType()[m_ePlayerStatus.ordinal()])
 							{
 							case 3:
 							{
@@ -1431,7 +1431,7 @@ public class C_Player
 									
 									// Same leaving rule as underwater: the sound only for status
 									// case 3, then idle.
-									switch($SWITCH_TABLE$application$OK_C_ePlayerStatusType()[m_ePlayerStatus.ordinal()])
+									switch(caseNumbersOf_OK_C_ePlayerStatusType()[m_ePlayerStatus.ordinal()])
 									{
 									case 3:
 									{
@@ -1709,7 +1709,7 @@ public class C_Player
 		
 							
 							// tageszeitabhängige Funktionen: Spieler wacht bei bestimmter Tageszeit auf
-							switch($SWITCH_TABLE$application$OK_C_ePlayerStatusType()[m_ePlayerStatus.ordinal()])
+							switch(caseNumbersOf_OK_C_ePlayerStatusType()[m_ePlayerStatus.ordinal()])
 							{
 							case 3:
 							{
@@ -2228,7 +2228,7 @@ public class C_Player
 		boolean bIncreaseStatusValue = false;
 		// Only the status mapped to 3 refills energy. Every other status drains it at a rate of
 		// 16, 14, 12 or 8 game hours per percent.
-		switch($SWITCH_TABLE$application$OK_C_ePlayerStatusType()[m_ePlayerStatus.ordinal()])
+		switch(caseNumbersOf_OK_C_ePlayerStatusType()[m_ePlayerStatus.ordinal()])
 		{
 			case 3:
 			{
@@ -2290,7 +2290,7 @@ public class C_Player
 		float fTimeForOneFoodPercent;
 		// Food only ever drains. A smaller divisor drains faster, so 4 loses 0.5 percent per
 		// second at speed 1.
-		switch($SWITCH_TABLE$application$OK_C_ePlayerStatusType()[m_ePlayerStatus.ordinal()])
+		switch(caseNumbersOf_OK_C_ePlayerStatusType()[m_ePlayerStatus.ordinal()])
 		{
 			case 3:
 			{
@@ -2345,7 +2345,7 @@ public class C_Player
 		float fTimeForOneWaterPercent;
 		boolean bIncreaseStatusValue = false;
 		
-		switch($SWITCH_TABLE$application$OK_C_ePlayerStatusType()[m_ePlayerStatus.ordinal()])
+		switch(caseNumbersOf_OK_C_ePlayerStatusType()[m_ePlayerStatus.ordinal()])
 		{
 			case 3:
 			{
@@ -2564,7 +2564,7 @@ public class C_Player
 	 */
 	private void frameUpdate_GameSpeed()
 	{
-		switch($SWITCH_TABLE$application$OK_C_ePlayerStatusType()[m_ePlayerStatus.ordinal()])
+		switch(caseNumbersOf_OK_C_ePlayerStatusType()[m_ePlayerStatus.ordinal()])
 		{
 			case 3:
 			{
@@ -2674,7 +2674,7 @@ public class C_Player
 			}
 		}
 	}
-	private static int[] $SWITCH_TABLE$application$OK_C_ePathfindingResultType;
+	private static int[] caseNumbersOf_OK_C_ePathfindingResultType;
 
 	/**
 	 * Only the first failing check gives feedback, and every refusal drops the pending
@@ -3277,7 +3277,7 @@ public class C_Player
 			}
 		}
 	}
-    private static int[] $SWITCH_TABLE$application$OK_C_eDrawnCriticalStateSymbolType;
+    private static int[] caseNumbersOf_OK_C_eDrawnCriticalStateSymbolType;
 
 
 
@@ -3424,7 +3424,7 @@ public class C_Player
                         break;
                     default:
                         // no critical state: answer depending on the mood
-                        switch ($SWITCH_TABLE$application$OK_C_ePropertyStatusType()[m_PropertyStatus_Mood.ordinal()]) {
+                        switch (caseNumbersOf_OK_C_ePropertyStatusType()[m_PropertyStatus_Mood.ordinal()]) {
                             case 1:
                                 if (poSoundList_ != null) {
                                     poSoundList_.playSoundEffect(OK_C_eSoundEffectType.LUNA_SELECTED_SOUND_LunaHas_GoodMood);
@@ -3456,7 +3456,7 @@ public class C_Player
         boolean bReturn = false;
         // The case labels are the values the lookup returns for the status ordinal. Any status not
         // listed counts as not busy.
-        switch($SWITCH_TABLE$application$OK_C_ePlayerStatusType()[m_ePlayerStatus.ordinal()]) {
+        switch(caseNumbersOf_OK_C_ePlayerStatusType()[m_ePlayerStatus.ordinal()]) {
             case 2:
             case 3:
             case 21:
@@ -3482,7 +3482,7 @@ public class C_Player
         String strInfo_ = "";
         // Label 28 gets a message here but does not count as busy in getIsLunaBusy. Labels 2 and
         // 27 count as busy but have no case here, so for them nothing is played or shown.
-        switch($SWITCH_TABLE$application$OK_C_ePlayerStatusType()[m_ePlayerStatus.ordinal()]) {
+        switch(caseNumbersOf_OK_C_ePlayerStatusType()[m_ePlayerStatus.ordinal()]) {
             case 3:
                 soundEffectType = OK_C_eSoundEffectType.DEFAULT_SOUND_NoIAmSleeping;
                 if (OK_G_Globals.g_LANGUAGE == OK_G_eLanguage.LANGUAGE_DE){strInfo_ = "Luna schläft im Moment";}else{strInfo_ = "Luna sleeps at the moment";}
@@ -3898,7 +3898,7 @@ public class C_Player
 		boolean bRetVal=false;
 		
 		//cases are positions in the player status switch table
-		switch($SWITCH_TABLE$application$OK_C_ePlayerStatusType()[m_ePlayerStatus.ordinal()])
+		switch(caseNumbersOf_OK_C_ePlayerStatusType()[m_ePlayerStatus.ordinal()])
 		{
 		// Cases 4 and 28 are table values for the two statuses counted as idle.
 		case 4:
@@ -4361,7 +4361,7 @@ public class C_Player
 		
 		
 		// Cases are the switch-table indices of OK_C_ePlayerStatusType
-		switch($SWITCH_TABLE$application$OK_C_ePlayerStatusType()[m_ePlayerStatus.ordinal()]) {
+		switch(caseNumbersOf_OK_C_ePlayerStatusType()[m_ePlayerStatus.ordinal()]) {
 			case 4:
 				// Shadow is drawn before the body so the body covers it; the Y correction of -16
 				// sets it below the figure.
@@ -4464,7 +4464,7 @@ public class C_Player
 	public void draw_Part_02(OK_C_LV_Terrain poTerrain_) {
 		
 	
-		switch($SWITCH_TABLE$application$OK_C_ePlayerStatusType()[m_ePlayerStatus.ordinal()]) {
+		switch(caseNumbersOf_OK_C_ePlayerStatusType()[m_ePlayerStatus.ordinal()]) {
 			case 3:
 				this.drawDangerousStateSymbol();
 				break;
@@ -4983,7 +4983,7 @@ public class C_Player
 			OK_C_eSaveOrLoadType saveOrLoad_eType = loadOrSave_;
 			// Case labels are the values the lookup table returns for the ordinal, not the ordinal
 			// itself, so they must stay in step with that table.
-			switch (C_Player.$SWITCH_TABLE$application$OK_C_eSaveOrLoadType()[saveOrLoad_eType.ordinal()])
+			switch (C_Player.caseNumbersOf_OK_C_eSaveOrLoadType()[saveOrLoad_eType.ordinal()])
 			{
 				//##################################
 				case 1: // save
@@ -5045,7 +5045,7 @@ public class C_Player
 						// A reference object is stored as its ID in the object list, and only for
 						// statuses that use it; the load side reads the same key only under the
 						// same statuses, so an old value left under another status is never read.
-						switch (C_Player.$SWITCH_TABLE$application$OK_C_ePlayerStatusType()[m_ePlayerStatus.ordinal()])
+						switch (C_Player.caseNumbersOf_OK_C_ePlayerStatusType()[m_ePlayerStatus.ordinal()])
 						{
 							//########################
 							case 3:
@@ -5188,7 +5188,7 @@ public class C_Player
 						// status, vehicle statuses all become PLAYER_STATUS_IDLE_BOATING, 29 and
 						// 30 become diving idle, and the listed others reset to
 						// PLAYER_STATUS_IDLE.
-						switch (C_Player.$SWITCH_TABLE$application$OK_C_ePlayerStatusType()[playerStatus.ordinal()])
+						switch (C_Player.caseNumbersOf_OK_C_ePlayerStatusType()[playerStatus.ordinal()])
 						{
 							//#################################
 							case 1:

@@ -43,8 +43,8 @@ public class OK_C_LV_Menu_Tasks
 	private int						m_NumAccomplishedButUnvisibleTasks;
 	private String					m_HeaderMessage;
 
-	private static int[] $SWITCH_TABLE$application$OK_C_eSaveOrLoadType;
-	private static int[] $SWITCH_TABLE$application$OK_C_eTaskType;
+	private static int[] caseNumbersOf_OK_C_eSaveOrLoadType;
+	private static int[] caseNumbersOf_OK_C_eTaskType;
 
 	/**
 	 * Saving writes two integers per non-null task. Loading reads them back and then raises or

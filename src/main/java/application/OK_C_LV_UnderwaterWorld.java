@@ -291,7 +291,7 @@ public class OK_C_LV_UnderwaterWorld {
 	}
 	
 
-	private static int[] $SWITCH_TABLE$application$OK_C_eUnderwaterLevelType;
+	private static int[] caseNumbersOf_OK_C_eUnderwaterLevelType;
 	
 	/**
 	 * Builds every sprite and the terrain grid, creates empty entity lists and registers the level
@@ -943,7 +943,7 @@ public class OK_C_LV_UnderwaterWorld {
 		OK_G_sSoundManager.getInstance().releaseElement ( m_SoundEffectName_OctopusAttack );
 		OK_G_sSoundManager.getInstance().releaseElement ( m_SoundEffectName_JellyfishAttack );
 	}
-    private static int[]            $SWITCH_TABLE$application$OK_C_eItemType;
+    private static int[]            caseNumbersOf_OK_C_eItemType;
 
     //==========================================================================================================
     public void                     addItem(OK_C_eItemType itemType_, int indexX_, int indexY_)

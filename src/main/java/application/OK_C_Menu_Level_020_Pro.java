@@ -1560,7 +1560,7 @@ public class OK_C_Menu_Level_020_Pro
 	 * Indexed by the object type's ordinal. The stored value is matched against the case labels in
 	 * the CatchTiger switch.
 	 */
-	private static int[] $SWITCH_TABLE$application$OK_C_eObjectType;
+	private static int[] caseNumbersOf_OK_C_eObjectType;
 	
 	
 	
@@ -1891,7 +1891,7 @@ public class OK_C_Menu_Level_020_Pro
      * Indexed by the ordinal of a loading state, this gives the case number used in draw(), so the
      * cases there are table values, not ordinals.
      */
-    private static int[]                                $SWITCH_TABLE$application$OK_C_eLoadingInfoType;
+    private static int[]                                caseNumbersOf_OK_C_eLoadingInfoType;
 
     public void draw() {
         //Run different init functions depending on the loading state.

@@ -1747,7 +1747,7 @@ public class OK_C_Menu_Level_030_Free
 		//############################
 		m_bInitDone = false;
 	}
-	private static int[] $SWITCH_TABLE$application$OK_C_eObjectType;
+	private static int[] caseNumbersOf_OK_C_eObjectType;
 	
 	
 	
@@ -2014,7 +2014,7 @@ public class OK_C_Menu_Level_030_Free
 				if (m_pObjectList != null && m_pObjectList.getPlayer() != null)
 				{
 					// The destination object's type ordinal is looked up through
-					// $SWITCH_TABLE$application$OK_C_eObjectType(). Only results 10 and 11 pick
+					// caseNumbersOf_OK_C_eObjectType(). Only results 10 and 11 pick
 					// the tiger colour; any other result leaves bIsOrangeTiger false. It also
 					// stays false when there is no object list or player.
 					switch(m_pObjectList.getPlayer().getAssignedDesitnationObject().getObjectType())

@@ -1896,7 +1896,7 @@ public class OK_C_Menu_Level_040_Free
 		m_bInitDone = false;
 	}
 	
-	private static int[] $SWITCH_TABLE$application$OK_C_eObjectType;
+	private static int[] caseNumbersOf_OK_C_eObjectType;
 
 		
 /**

@@ -2353,7 +2353,7 @@ public class OK_C_Menu_Level_050_Free
 	}
 
 	// lookup table for switches over OK_C_eObjectType
-	private static int[] $SWITCH_TABLE$application$OK_C_eObjectType;
+	private static int[] caseNumbersOf_OK_C_eObjectType;
 	
 	/**
 	 * Handles at most one level command per frame. The else-if chain consumes only the first

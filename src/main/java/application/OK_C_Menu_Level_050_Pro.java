@@ -2219,7 +2219,7 @@ if((m_pObjectList != null) && m_pObjectList.getAmountOfAllObjectsOfThisClassType
 	//-----------------------------
 	//class members
 	//-----------------------------
-	private static int[] $SWITCH_TABLE$application$OK_C_eObjectType;
+	private static int[] caseNumbersOf_OK_C_eObjectType;
 	
 	/*				
 	 * Public Section (Methods)	

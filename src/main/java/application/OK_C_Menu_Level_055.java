@@ -2139,7 +2139,7 @@ public class OK_C_Menu_Level_055 {
 		}
 	}
 
-	private static int[] $SWITCH_TABLE$application$OK_C_eLoadingInfoType;
+	private static int[] caseNumbersOf_OK_C_eLoadingInfoType;
 
 	public void draw(){
 

@@ -1696,7 +1696,7 @@ public class OK_C_Menu_Level_060
 	// ----------------------------------------------------------------------------------------------------------------
 	// Private members
 	// -------------------------------------------------------------------------------------------------------------------------
-	private static int[] $SWITCH_TABLE$application$OK_C_eObjectType;/**< :  max big crabs player can catch in minigame 07  */
+	private static int[] caseNumbersOf_OK_C_eObjectType;/**< :  max big crabs player can catch in minigame 07  */
 	
 	
 	/**
