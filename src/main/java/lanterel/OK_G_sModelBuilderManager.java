@@ -14,7 +14,6 @@ public class OK_G_sModelBuilderManager
 {
   private static OK_G_sModelBuilderManager   m_pInstance     = new OK_G_sModelBuilderManager();
   private Vector<sModelBuilderStruct>        m_pModelList    = new Vector<sModelBuilderStruct>();
-  private Vector<String>                     m_pKeyList      = new Vector<String>();
   
   private int                                m_ID_Counter    = 0;
   
@@ -137,7 +136,7 @@ public class OK_G_sModelBuilderManager
         if (m_pModelList.get(i) != null &&
             m_pModelList.get(i).m_pModel != null &&
             m_pModelList.get(i).m_Name == modelName_ &&
-            m_pKeyList.get(i).equals(key) &&
+            key.equals(m_pModelList.get(i).m_Key) &&
             m_pModelList.get(i).m_GroundColor == groundColor_)
         {
           return m_pModelList.get(i).m_pModel;
@@ -203,9 +202,9 @@ public class OK_G_sModelBuilderManager
             temp.m_ID           = m_ID_Counter;
             temp.m_Name         = modelName_;
             temp.m_GroundColor  = groundColor_;
+            temp.m_Key          = key;
                     
             m_pModelList.add(temp);
-            m_pKeyList.add(key);
                     
             // Returns the entry just appended, which is the same object as temp.m_pModel.
             return m_pModelList.get(m_pModelList.size() - 1).m_pModel;
@@ -247,6 +246,5 @@ public class OK_G_sModelBuilderManager
     }
     
     m_pModelList.clear();
-    m_pKeyList.clear();
   }
 }

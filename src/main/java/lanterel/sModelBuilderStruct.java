@@ -12,4 +12,5 @@ class sModelBuilderStruct
 	public String m_Name;
 	public Model m_pModel;
 	public Color m_GroundColor;
+	public String m_Key;
 }
