@@ -11,12 +11,10 @@ public class OK_C_LV_SortAlgorithm_ForCrabs implements Comparator<sCrabElement> 
 	public int compare(sCrabElement crab_01_, sCrabElement crab_02_) {
 		int i = 0;
 		
-		if (crab_01_ == null 
-			|| crab_02_ == null 
-			|| crab_01_.pSprite_Move == null
-			|| crab_02_.pSprite_Move == null
-			)
-		    return Boolean.compare(crab_01_ == null || crab_01_.pSprite_Move == null, crab_02_ == null || crab_02_.pSprite_Move == null);
+		boolean null_01_ = crab_01_ == null || crab_01_.pSprite_Move == null;
+		boolean null_02_ = crab_02_ == null || crab_02_.pSprite_Move == null;
+		if (null_01_ || null_02_)
+		    return Boolean.compare(null_01_, null_02_);
 		
 			float crab_01_Pos = crab_01_.pSprite_Move.getPosY();
 			float crab_02_Pos = crab_02_.pSprite_Move.getPosY();;
